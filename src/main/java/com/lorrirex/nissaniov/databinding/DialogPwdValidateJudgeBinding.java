@@ -1,0 +1,118 @@
+package com.lorrirex.nissaniov.databinding;
+
+import com.lorrirex.nissaniov.R;
+
+/**
+ * Binding for dialog_pwd_validate_judge. It has the same view ids and slots as the password
+ * dialog, but no variables or observables, so it only exposes views.
+ */
+public class DialogPwdValidateJudgeBinding extends android.databinding.ViewDataBinding  {
+
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // View ids map to slots 1..5; slot 0 is the root frame layout. The field casts below
+        // depend on these slot numbers.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_pwd_validate_title, 1);
+        sViewsWithIds.put(R.id.gpv_pwd_validate_pwd, 2);
+        sViewsWithIds.put(R.id.tv_message, 3);
+        sViewsWithIds.put(R.id.line, 4);
+        sViewsWithIds.put(R.id.tv_cancel, 5);
+    }
+    // views
+    public final com.lorrirex.nissaniov.widget.passwordview.GridPasswordView gpvPwdValidatePwd;
+    public final android.view.View line;
+    private final android.widget.FrameLayout frameLayout;
+    public final android.widget.TextView tvCancel;
+    public final android.widget.TextView tvMessage;
+    public final android.widget.TextView tvPwdValidateTitle;
+
+    private long mDirtyFlags = -1L;
+
+    public DialogPwdValidateJudgeBinding(android.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        // No observable fields are tracked, so onFieldChange always returns false.
+        super(bindingComponent, root, 0);
+        // Six slots: the root plus the five mapped ids.
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.gpvPwdValidatePwd = (com.lorrirex.nissaniov.widget.passwordview.GridPasswordView) bindings[2];
+        this.line = (android.view.View) bindings[4];
+        this.frameLayout = (android.widget.FrameLayout) bindings[0];
+        this.frameLayout.setTag(null);
+        this.tvCancel = (android.widget.TextView) bindings[5];
+        this.tvMessage = (android.widget.TextView) bindings[3];
+        this.tvPwdValidateTitle = (android.widget.TextView) bindings[1];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // The single flag only records that a pass is pending; there are no bindings to
+                // apply.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        // The layout declares no variables, so any id is refused.
+        return false;
+    }
+
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Resetting to 0 makes hasPendingBindings false once the pass has run.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    public static DialogPwdValidateJudgeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static DialogPwdValidateJudgeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot, android.databinding.DataBindingComponent bindingComponent) {
+        return (DialogPwdValidateJudgeBinding)android.databinding.DataBindingUtil.<DialogPwdValidateJudgeBinding>inflate(inflater, R.layout.dialog_pwd_validate_judge, root, attachToRoot, bindingComponent);
+    }
+    public static DialogPwdValidateJudgeBinding inflate(android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static DialogPwdValidateJudgeBinding inflate(android.view.LayoutInflater inflater, android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.dialog_pwd_validate_judge, null, false), bindingComponent);
+    }
+    public static DialogPwdValidateJudgeBinding bind(android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    public static DialogPwdValidateJudgeBinding bind(android.view.View view, android.databinding.DataBindingComponent bindingComponent) {
+        // A view not inflated from dialog_pwd_validate_judge lacks this tag and makes bind throw.
+        if (!"layout/dialog_pwd_validate_judge_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new DialogPwdValidateJudgeBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,8 @@
+package com.lorrirex.nissaniov.listener;
+
+/**
+ * Declares no methods, so implementing it adds no callbacks.
+ */
+public interface DownloadListener {
+
+}

@@ -1,0 +1,10 @@
+package com.lorrirex.nissaniov.model.event;
+
+/**
+ * Carries no data. The event type alone is the signal.
+ */
+public class InputSecurityCodeEvent {
+
+    public InputSecurityCodeEvent() {
+    }
+}

@@ -1,0 +1,4 @@
+package com.lorrirex.nissaniov.viewmodel;
+
+public class MessageListViewModel extends BaseViewModel {
+}

@@ -1,0 +1,82 @@
+package com.lorrirex.nissaniov.widget;
+
+import com.lorrirex.nissaniov.R;
+
+/**
+ * Can only be created through Builder, since the constructor is private.
+ */
+public class ItemFilterBuilder {
+    int color = R.color.backgroud_color;
+    int res = R.mipmap.popovers_list_boundary_crosswise;
+    int topMargin = 0;
+    int bottomMargin = 0;
+    int leftMargin = 0;
+    int rightMargin = 0;
+    int width = 1;
+
+    /**
+     * Every field is copied from the builder, so these field initialisers are always overwritten.
+     * Any builder value left unset arrives as 0, including color, res and width.
+     */
+    private ItemFilterBuilder(Builder builder) {
+        color = builder.color;
+        res = builder.res;
+        topMargin = builder.topMargin;
+        bottomMargin = builder.bottomMargin;
+        leftMargin = builder.leftMargin;
+        rightMargin = builder.rightMargin;
+        width = builder.width;
+    }
+
+    public static final class Builder {
+        private int color;
+        private int res;
+        private int topMargin;
+        private int bottomMargin;
+        private int leftMargin;
+        private int rightMargin;
+        private int width;
+
+        public Builder() {
+        }
+
+        public Builder color(int val) {
+            color = val;
+            return this;
+        }
+
+        public Builder res(int val) {
+            res = val;
+            return this;
+        }
+
+        public Builder topMargin(int val) {
+            topMargin = val;
+            return this;
+        }
+
+        public Builder bottomMargin(int val) {
+            bottomMargin = val;
+            return this;
+        }
+
+        public Builder leftMargin(int val) {
+            leftMargin = val;
+            return this;
+        }
+
+        public Builder rightMargin(int val) {
+            rightMargin = val;
+            return this;
+        }
+
+        public Builder width(int val) {
+            width = val;
+            return this;
+        }
+
+        public ItemFilterBuilder build() {
+            return new ItemFilterBuilder(this);
+        }
+    }
+}
