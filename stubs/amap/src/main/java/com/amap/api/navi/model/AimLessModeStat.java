@@ -1,0 +1,6 @@
+// Stand-in for the AMap (Gaode) navigation SDK: AimLessModeStat, a type in the navigation listener's
+// callbacks; the stand-in navigator never sends one.
+package com.amap.api.navi.model;
+
+public class AimLessModeStat {
+}
