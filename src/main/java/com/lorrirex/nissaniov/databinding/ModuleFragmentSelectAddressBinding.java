@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorrirex.nissaniov.R;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.viewmodel.SelectAddressViewModel;
 
 public class ModuleFragmentSelectAddressBinding extends ViewDataBinding implements OnClickListener.Listener {
@@ -245,7 +245,7 @@ public class ModuleFragmentSelectAddressBinding extends ViewDataBinding implemen
         java.lang.String modelSafeArriveTextGetValue = null;
         java.lang.String modelDistanceGetValue = null;
         com.lorrirex.nissaniov.locationrebuild.viewmodel.SelectAddressViewModel model = mModel;
-        com.lorrirex.nissaniov.locationrebuild.bean.AddressBean bean = mBean;
+        com.lorrirex.nissaniov.model.bean.AddressBean bean = mBean;
         android.databinding.ObservableField<java.lang.String> modelWalkNavSendToCar = null;
         android.databinding.ObservableField<java.lang.String> modelJourneyText = null;
         android.databinding.ObservableField<java.lang.String> modelSafeArriveText = null;

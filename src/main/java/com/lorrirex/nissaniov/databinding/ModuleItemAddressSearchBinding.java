@@ -18,7 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.lorrirex.nissaniov.R;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 
 /**
  * Binds one nullable AddressBean to the search result row: icon, title, address, distance and the

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.daimajia.swipe.SwipeLayout;
 import com.lorrirex.nissaniov.R;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.bean.Number;
 
 /**
@@ -144,7 +144,7 @@ public class ModuleItemListCollectionBinding extends ViewDataBinding {
         java.lang.String NumberNumberItemTitle = null;
         java.lang.String ItemTitle = null;
         java.lang.String ItemAddress = null;
-        com.lorrirex.nissaniov.locationrebuild.bean.AddressBean item = mItem;
+        com.lorrirex.nissaniov.model.bean.AddressBean item = mItem;
         java.lang.String stringDistanceAndAddress = null;
         com.lorrirex.nissaniov.locationrebuild.bean.Number number = mNumber;
 

@@ -1,0 +1,262 @@
+package com.lorrirex.nissaniov.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorrirex.nissaniov.R;
+
+/**
+ * Binding for binding a car after a scan: shows the car's VIN and offers real-name certification
+ * and the scan explanation.
+ */
+public class ActivityBindIdentityCarBinding extends ViewDataBinding implements android.databinding.generated.callback.OnClickListener.Listener {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.setIncludes(0,
+                new String[]{"titlebar"},
+                new int[]{4},
+                new int[]{R.layout.titlebar});
+    }
+
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.TextView mboundView1;
+    private final android.widget.TextView mboundView2;
+    private final android.widget.TextView mboundView3;
+    private final com.lorrirex.nissaniov.TitlebarBinding titleBar;
+    // variables
+    private com.lorrirex.nissaniov.viewmodel.TitlebarViewModel mTitlebarViewModel;
+    private com.lorrirex.nissaniov.viewmodel.BindIdentityCarViewModel mModel;
+    private com.lorrirex.nissaniov.view.activity.BaseActivity mBaseActivity;
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    /**
+     * Every bit set, so the binding counts as pending until the first pass.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityBindIdentityCarBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 1);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.titleBar = (com.lorrirex.nissaniov.TitlebarBinding) bindings[4];
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new android.databinding.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new android.databinding.generated.callback.OnClickListener(this, 2);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x10L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 66:
+                setTitlebarViewModel((com.lorrirex.nissaniov.viewmodel.TitlebarViewModel) variable);
+                break;
+            case 47:
+                setModel((com.lorrirex.nissaniov.viewmodel.BindIdentityCarViewModel) variable);
+                break;
+            case 5:
+                setBaseActivity((com.lorrirex.nissaniov.view.activity.BaseActivity) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setTitlebarViewModel(com.lorrirex.nissaniov.viewmodel.TitlebarViewModel TitlebarViewModel) {
+        this.mTitlebarViewModel = TitlebarViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(66);
+        super.requestRebind();
+    }
+
+    public com.lorrirex.nissaniov.viewmodel.TitlebarViewModel getTitlebarViewModel() {
+        return mTitlebarViewModel;
+    }
+
+    public void setModel(com.lorrirex.nissaniov.viewmodel.BindIdentityCarViewModel Model) {
+        this.mModel = Model;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
+
+    public com.lorrirex.nissaniov.viewmodel.BindIdentityCarViewModel getModel() {
+        return mModel;
+    }
+
+    public void setBaseActivity(com.lorrirex.nissaniov.view.activity.BaseActivity BaseActivity) {
+        this.mBaseActivity = BaseActivity;
+        synchronized (this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    public com.lorrirex.nissaniov.view.activity.BaseActivity getBaseActivity() {
+        return mBaseActivity;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeModelCarNo((android.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeModelCarNo(android.databinding.ObservableField<java.lang.String> ModelCarNo, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lorrirex.nissaniov.viewmodel.TitlebarViewModel titlebarViewModel = mTitlebarViewModel;
+        com.lorrirex.nissaniov.viewmodel.BindIdentityCarViewModel model = mModel;
+        com.lorrirex.nissaniov.view.activity.BaseActivity baseActivity = mBaseActivity;
+        android.databinding.ObservableField<java.lang.String> modelCarNo = null;
+        java.lang.String modelCarNoGet = null;
+
+        if ((dirtyFlags & 0x15L) != 0) {
+            if (model != null) {
+                modelCarNo = model.carNo;
+            }
+            // Moves slot 0 to the current model's field; a null field only drops the old one.
+            updateRegistration(0, modelCarNo);
+            if (modelCarNo != null) {
+                modelCarNoGet = modelCarNo.get();
+            }
+        }
+
+        if ((dirtyFlags & 0x15L) != 0) {
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, modelCarNoGet);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // The callbacks read the variables when clicked, so they are set once.
+            this.mboundView2.setOnClickListener(mCallback1);
+            this.mboundView3.setOnClickListener(mCallback2);
+        }
+        if ((dirtyFlags & 0x18L) != 0) {
+            this.titleBar.setBaseActivity(baseActivity);
+        }
+        if ((dirtyFlags & 0x12L) != 0) {
+            this.titleBar.setTitlebarViewModel(titlebarViewModel);
+        }
+        executeBindingsOn(titleBar);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        switch (sourceId) {
+            case 1: {
+                com.lorrirex.nissaniov.viewmodel.BindIdentityCarViewModel model = mModel;
+                if (model != null) {
+                    model.goRealName();
+                }
+                break;
+            }
+            case 2: {
+                com.lorrirex.nissaniov.viewmodel.BindIdentityCarViewModel model = mModel;
+                if (model != null) {
+                    model.toScanExplain();
+                }
+                break;
+            }
+        }
+    }
+
+    public static ActivityBindIdentityCarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityBindIdentityCarBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityBindIdentityCarBinding) DataBindingUtil.<ActivityBindIdentityCarBinding>inflate(inflater, R.layout.activity_bind_identity_car, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityBindIdentityCarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityBindIdentityCarBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_bind_identity_car, null, false), bindingComponent);
+    }
+
+    public static ActivityBindIdentityCarBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityBindIdentityCarBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Only the root of activity_bind_identity_car carries this tag; any other view is refused.
+        if (!"layout/activity_bind_identity_car_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityBindIdentityCarBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): model.carNo
+        flag 1 (0x2L): titlebarViewModel
+        flag 2 (0x4L): model
+        flag 3 (0x8L): baseActivity
+        flag 4 (0x10L): everything
+    flag mapping end*/
+}

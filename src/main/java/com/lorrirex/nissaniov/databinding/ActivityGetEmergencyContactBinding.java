@@ -1,0 +1,209 @@
+package com.lorrirex.nissaniov.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorrirex.nissaniov.R;
+
+/**
+ * Binding for picking an emergency contact from the phone's contacts: title bar, filter box, the
+ * contact list, the letter side bar and the letter shown while it is touched.
+ */
+public class ActivityGetEmergencyContactBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
+                new String[]{"titlebar"},
+                new int[]{1},
+                new int[]{R.layout.titlebar});
+        // Views found by id only; they carry no expressions.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.filter_edit, 2);
+        sViewsWithIds.put(R.id.get_emergency_contact_rv, 3);
+        sViewsWithIds.put(R.id.dialog, 4);
+        sViewsWithIds.put(R.id.slide_bar, 5);
+    }
+
+    // views
+    private final android.widget.LinearLayout mboundView0;
+    public final com.lorrirex.nissaniov.widget.sortlistview.ClearEditText filterEdit;
+    public final android.support.v7.widget.RecyclerView getEmergencyContactRv;
+    public final android.widget.TextView dialog;
+    public final com.lorrirex.nissaniov.widget.sortlistview.SideBar slideBar;
+    private final com.lorrirex.nissaniov.TitlebarBinding titleBar;
+    // variables
+    private com.lorrirex.nissaniov.viewmodel.TitlebarViewModel mTitlebarViewModel;
+    private com.lorrirex.nissaniov.viewmodel.mine.set.GetEmergencyContactViewModel mModel;
+    private com.lorrirex.nissaniov.view.activity.BaseActivity mBaseActivity;
+    /**
+     * Every bit set, so the binding counts as pending until the first pass.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ActivityGetEmergencyContactBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.filterEdit = (com.lorrirex.nissaniov.widget.sortlistview.ClearEditText) bindings[2];
+        this.getEmergencyContactRv = (android.support.v7.widget.RecyclerView) bindings[3];
+        this.dialog = (android.widget.TextView) bindings[4];
+        this.slideBar = (com.lorrirex.nissaniov.widget.sortlistview.SideBar) bindings[5];
+        this.titleBar = (com.lorrirex.nissaniov.TitlebarBinding) bindings[1];
+        setContainedBinding(this.titleBar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        titleBar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (titleBar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        switch (variableId) {
+            case 66:
+                setTitlebarViewModel((com.lorrirex.nissaniov.viewmodel.TitlebarViewModel) variable);
+                break;
+            case 47:
+                setModel((com.lorrirex.nissaniov.viewmodel.mine.set.GetEmergencyContactViewModel) variable);
+                break;
+            case 5:
+                setBaseActivity((com.lorrirex.nissaniov.view.activity.BaseActivity) variable);
+                break;
+            default:
+                variableSet = false;
+                break;
+        }
+        return variableSet;
+    }
+
+    public void setTitlebarViewModel(com.lorrirex.nissaniov.viewmodel.TitlebarViewModel TitlebarViewModel) {
+        this.mTitlebarViewModel = TitlebarViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(66);
+        super.requestRebind();
+    }
+
+    public com.lorrirex.nissaniov.viewmodel.TitlebarViewModel getTitlebarViewModel() {
+        return mTitlebarViewModel;
+    }
+
+    public void setModel(com.lorrirex.nissaniov.viewmodel.mine.set.GetEmergencyContactViewModel Model) {
+        this.mModel = Model;
+        synchronized (this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(47);
+        super.requestRebind();
+    }
+
+    public com.lorrirex.nissaniov.viewmodel.mine.set.GetEmergencyContactViewModel getModel() {
+        return mModel;
+    }
+
+    public void setBaseActivity(com.lorrirex.nissaniov.view.activity.BaseActivity BaseActivity) {
+        this.mBaseActivity = BaseActivity;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(5);
+        super.requestRebind();
+    }
+
+    public com.lorrirex.nissaniov.view.activity.BaseActivity getBaseActivity() {
+        return mBaseActivity;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.lorrirex.nissaniov.viewmodel.TitlebarViewModel titlebarViewModel = mTitlebarViewModel;
+        com.lorrirex.nissaniov.viewmodel.mine.set.GetEmergencyContactViewModel model = mModel;
+        com.lorrirex.nissaniov.view.activity.BaseActivity baseActivity = mBaseActivity;
+
+
+        if ((dirtyFlags & 0xcL) != 0) {
+            this.titleBar.setBaseActivity(baseActivity);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            this.titleBar.setTitlebarViewModel(titlebarViewModel);
+        }
+        executeBindingsOn(titleBar);
+    }
+
+    public static ActivityGetEmergencyContactBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityGetEmergencyContactBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ActivityGetEmergencyContactBinding) DataBindingUtil.<ActivityGetEmergencyContactBinding>inflate(inflater, R.layout.activity_get_emergency_contact, root, attachToRoot, bindingComponent);
+    }
+
+    public static ActivityGetEmergencyContactBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityGetEmergencyContactBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.activity_get_emergency_contact, null, false), bindingComponent);
+    }
+
+    public static ActivityGetEmergencyContactBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ActivityGetEmergencyContactBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Only the root of activity_get_emergency_contact carries this tag; any other view is refused.
+        if (!"layout/activity_get_emergency_contact_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ActivityGetEmergencyContactBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): titlebarViewModel
+        flag 1 (0x2L): model
+        flag 2 (0x4L): baseActivity
+        flag 3 (0x8L): everything
+    flag mapping end*/
+}

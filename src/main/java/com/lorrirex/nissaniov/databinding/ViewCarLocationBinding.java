@@ -1,0 +1,110 @@
+package com.lorrirex.nissaniov.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.lorrirex.nissaniov.R;
+
+/**
+ * Binding for the car marker view. The map inflates the layout plainly and draws it as the marker
+ * icon; the binding holds only its root.
+ */
+public class ViewCarLocationBinding extends ViewDataBinding {
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final SparseIntArray sViewsWithIds = null;
+
+    // views
+    private final android.widget.TextView mboundView0;
+    /**
+     * Every bit set, so the binding counts as pending until the first pass.
+     */
+    private long mDirtyFlags = -1L;
+
+    public ViewCarLocationBinding(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.TextView) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // This layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+
+
+    }
+
+    public static ViewCarLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewCarLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
+        return (ViewCarLocationBinding) DataBindingUtil.<ViewCarLocationBinding>inflate(inflater, R.layout.view_car_location, root, attachToRoot, bindingComponent);
+    }
+
+    public static ViewCarLocationBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewCarLocationBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(R.layout.view_car_location, null, false), bindingComponent);
+    }
+
+    public static ViewCarLocationBinding bind(View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    public static ViewCarLocationBinding bind(View view, DataBindingComponent bindingComponent) {
+        // Only the root of view_car_location carries this tag; any other view is refused.
+        if (!"layout/view_car_location_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ViewCarLocationBinding(bindingComponent, view);
+    }
+    /* flag mapping
+        flag 0 (0x1L): everything
+    flag mapping end*/
+}
