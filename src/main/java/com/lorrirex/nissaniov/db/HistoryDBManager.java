@@ -5,7 +5,7 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.utils.LogUtil;
 
 import java.util.ArrayList;

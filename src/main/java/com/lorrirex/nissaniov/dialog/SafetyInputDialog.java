@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import com.lorrirex.nissaniov.R;
-import com.lorrirex.nissaniov.model.bean.CheckSafetyBean;
+import com.lorrirex.nissaniov.model.Response.SecPwdResponse;
 import com.lorrirex.nissaniov.widget.passwordview.GridPasswordView;
 
 public class SafetyInputDialog extends Dialog {
@@ -60,7 +60,7 @@ public class SafetyInputDialog extends Dialog {
     /**
      * Call only after show(), because tvCount is assigned in initView.
      */
-    public void setCount(CheckSafetyBean bean) {
+    public void setCount(SecPwdResponse bean) {
         tvCount.setVisibility(View.VISIBLE);
         tvCount.setText(bean.getMsg());
     }

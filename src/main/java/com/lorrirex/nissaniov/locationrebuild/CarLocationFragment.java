@@ -8,7 +8,7 @@ import android.view.View;
 import com.lorrirex.library.util.util.UIHelper;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ModuleCarLocationBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.event.CollectCarLocationEvent;
 import com.lorrirex.nissaniov.locationrebuild.event.ShareCarLocationEvent;
 import com.lorrirex.nissaniov.locationrebuild.utils.CheckUserStatusUtils;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ModuleFragmentGoThereBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.viewmodel.GoThereViewModel;
 import com.lorrirex.nissaniov.view.fragment.BaseFragment;
 import com.lorrirex.nissaniov.viewmodel.BaseViewModel;

@@ -23,7 +23,7 @@ import com.lorrirex.library.util.util.UIHelper;
 import com.lorrirex.library.view.bottomnavigation.utils.Utils;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ModuleFragmentLocationDefaultBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.utils.CheckUserStatusUtils;
 import com.lorrirex.nissaniov.locationrebuild.utils.NetWorkUtils;
 import com.lorrirex.nissaniov.locationrebuild.viewmodel.LocationDefaultViewModel;

@@ -40,7 +40,7 @@ import com.amap.api.services.route.WalkPath;
 import com.amap.api.services.route.WalkRouteResult;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ModuleFragmentLocationBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.bean.MarkerInfo;
 import com.lorrirex.nissaniov.locationrebuild.event.AddCollectionMarkerEvent;
 import com.lorrirex.nissaniov.locationrebuild.event.BaseMapEvent;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ModuleFragmentMyLocationBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.event.CollectMyLocationEvent;
 import com.lorrirex.nissaniov.locationrebuild.event.ShareMyLocationEvent;
 import com.lorrirex.nissaniov.locationrebuild.utils.NetWorkUtils;

@@ -17,7 +17,7 @@ import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ModuleActivitySearchNearbyBinding;
 import com.lorrirex.nissaniov.db.HistoryDBManager;
 import com.lorrirex.nissaniov.locationrebuild.adapter.NearByAdapter;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.bean.NearByBean;
 import com.lorrirex.nissaniov.locationrebuild.event.ChangeFragmentEvent;
 import com.lorrirex.nissaniov.locationrebuild.utils.CheckUserStatusUtils;

@@ -9,7 +9,7 @@ import com.google.gson.JsonObject;
 import com.lorrirex.library.util.util.UIHelper;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ModuleFragmentSelectAddressBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.event.AddCollectionMarkerEvent;
 import com.lorrirex.nissaniov.locationrebuild.event.CollectSelectAddressEvent;
 import com.lorrirex.nissaniov.locationrebuild.event.DeleteCollectionMarkerEvent;

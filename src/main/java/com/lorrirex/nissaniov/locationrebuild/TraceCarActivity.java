@@ -17,7 +17,7 @@ import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.PolylineOptions;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ModuleActivityTraceCarBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.event.TraceEvent;
 import com.lorrirex.nissaniov.locationrebuild.viewmodel.TraceCarViewModel;
 import com.lorrirex.nissaniov.view.activity.BaseActivity;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.JsonObject;
+import com.lorrirex.library.util.util.FileCachePath;
 import com.lorrirex.nissaniov.networking.BaseObserver;
 import com.lorrirex.nissaniov.networking.NetworkService;
 import com.lorrirex.nissaniov.networking.RequestAction;

@@ -6,6 +6,8 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 import com.lorrirex.library.util.util.UIHelper;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.dialog.CustomDialog;
@@ -111,7 +113,7 @@ public class CheckUserStatusUtils {
      * or url is missing or empty.
      */
     static void realNameUrl(Context context, BaseViewModel baseViewModel){
-        JsonObject object = Api.realNameUrl(1);
+        Map<String, Object> object = Api.realNameUrl(1);
         baseViewModel.request(object, new DialogObserver<JsonObject>(){
             @Override
             protected void onSuccess(JsonObject jsonObject) {

@@ -58,8 +58,8 @@ public abstract class KRefreshListActivity<T extends ViewDataBinding> extends Ba
         };
 
         super.onCreate(savedInstanceState);
-        list = findViewById(android.R.id.list);
-        refreshLayout = findViewById(R.id.refreshLayout);
+        list = (RecyclerView) findViewById(android.R.id.list);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
         if (list != null) {
             list.setHasFixedSize(true);
             list.setLayoutManager(getLayoutManager());

@@ -12,7 +12,7 @@ import com.google.gson.JsonObject;
 import com.lorrirex.library.util.util.StringUtils;
 import com.lorrirex.library.util.util.UIHelper;
 import com.lorrirex.nissaniov.R;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.model.LocationSearchModel;
 import com.lorrirex.nissaniov.model.Response.PlanTripResponse;
 import com.lorrirex.nissaniov.model.bean.AddressItemBean;

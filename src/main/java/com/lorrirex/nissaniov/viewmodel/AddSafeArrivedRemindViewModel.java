@@ -14,7 +14,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.lorrirex.library.util.util.CollectionUtils;
 import com.lorrirex.library.util.util.UIHelper;
 import com.lorrirex.nissaniov.adapter.ContactListAdapter;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.model.Contacts;
 import com.lorrirex.nissaniov.model.LocationSearchModel;
 import com.lorrirex.nissaniov.model.Response.SafeArriveDetailResponse;

@@ -11,7 +11,7 @@ import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.igexin.sdk.PushManager;
-import com.lorrirex.library.util.util.AndroidUtil;
+import com.lorrirex.nissaniov.utils.AndroidUtil;
 import com.lorrirex.library.util.util.UIHelper;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.model.common.UserLoginResponse;

@@ -3,7 +3,7 @@ package com.lorrirex.nissaniov.viewmodel;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
-import com.lorrirex.library.util.util.AndroidUtil;
+import com.lorrirex.nissaniov.utils.AndroidUtil;
 import com.lorrirex.library.util.util.UIHelper;
 import com.lorrirex.nissaniov.model.Response.CarInfoResponse;
 import com.lorrirex.nissaniov.model.bean.CarInfoBean;

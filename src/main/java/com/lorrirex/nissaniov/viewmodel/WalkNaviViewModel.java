@@ -17,7 +17,7 @@ import com.lorrirex.nissaniov.utils.BehaviorUtil;
 import com.lorrirex.nissaniov.utils.PrefUtils;
 import com.lorrirex.nissaniov.utils.ToastUtil;
 import com.lorrirex.nissaniov.utils.gaode.GaodeRouteSearchUtil;
-import com.lorrirex.nissaniov.utils.gaode.MapUtils;
+import com.lorrirex.nissaniov.utils.CalculateUtil;
 import com.lorrirex.nissaniov.view.activity.BaseActivity;
 import com.lorrirex.nissaniov.view.fragment.ILocationFragmentCallBack;
 
@@ -183,7 +183,7 @@ public class WalkNaviViewModel extends BaseViewModel implements GaodeRouteSearch
         // button stays disabled.
         if (walkRouteResult != null && walkRouteResult.getPaths() != null && walkRouteResult.getPaths().size() > 0) {
             path = walkRouteResult.getPaths().get(0);
-            String time = MapUtils.getFriendlyTime(((int) path.getDuration()));
+            String time = CalculateUtil.getFriendlyTime(((int) path.getDuration()));
             timeCoumse.set("大约" + time);
             // One decimal place, at least one integer digit. For example, 1234 m gives "1.2km |
             // 燃烧61.7 cal能量" at 50 cal per km, and 850 m gives "850.0m | 燃烧42.5 cal能量".

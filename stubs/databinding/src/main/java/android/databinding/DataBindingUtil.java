@@ -50,6 +50,11 @@ public class DataBindingUtil {
         return bindToAddedView(bindingComponent, content, 0, layoutId);
     }
 
+    /** Binds an inflated layout root, known by its "layout/<name>_0" tag. */
+    public static <T extends ViewDataBinding> T bind(View root) {
+        return bind(getDefaultComponent(), root, sMapper.getLayoutId((String) root.getTag()));
+    }
+
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root,
             int layoutId) {

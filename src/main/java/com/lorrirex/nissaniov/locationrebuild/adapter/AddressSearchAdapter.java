@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ModuleItemAddressSearchBinding;
 import com.lorrirex.nissaniov.databinding.ModuleItemAddressSearchFooterBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,7 +9,7 @@ import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.RegeocodeResult;
 import com.lorrirex.nissaniov.LanyouApp;
 import com.lorrirex.nissaniov.locationrebuild.LocationFragment;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.event.CarLocationEvent;
 import com.lorrirex.nissaniov.locationrebuild.event.UpDateCollectEvent;
 import com.lorrirex.nissaniov.locationrebuild.utils.DistanceForMatUtils;

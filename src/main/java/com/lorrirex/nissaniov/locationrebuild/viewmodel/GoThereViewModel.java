@@ -10,7 +10,7 @@ import com.amap.api.services.route.WalkPath;
 import com.amap.api.services.route.WalkRouteResult;
 import com.lorrirex.nissaniov.LanyouApp;
 import com.lorrirex.nissaniov.locationrebuild.LocationFragment;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.event.WalkRouteEvent;
 import com.lorrirex.nissaniov.locationrebuild.utils.AMapUtil;
 import com.lorrirex.nissaniov.locationrebuild.utils.DistanceForMatUtils;

@@ -20,7 +20,7 @@ import com.lorrirex.nissaniov.locationrebuild.Api;
 import com.lorrirex.nissaniov.locationrebuild.FakeData;
 import com.lorrirex.nissaniov.locationrebuild.LocationFragment;
 import com.lorrirex.nissaniov.locationrebuild.adapter.SlideAdapter;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.bean.CarPositionAndFenceBean;
 import com.lorrirex.nissaniov.locationrebuild.event.CarLocationEvent;
 import com.lorrirex.nissaniov.locationrebuild.event.ClearMapEvent;

@@ -3,7 +3,7 @@ package com.lorrirex.nissaniov.locationrebuild.viewmodel;
 import android.databinding.ObservableField;
 
 import com.lorrirex.nissaniov.locationrebuild.LocationFragment;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.event.Locate2CurrentEvent;
 import com.lorrirex.nissaniov.locationrebuild.event.UpDateCollectEvent;
 import com.lorrirex.nissaniov.model.bean.ResponseAddCollectBean;

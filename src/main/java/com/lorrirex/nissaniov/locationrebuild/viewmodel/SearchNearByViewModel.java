@@ -19,7 +19,7 @@ import com.lorrirex.nissaniov.db.HistoryDBManager;
 import com.lorrirex.nissaniov.locationrebuild.LocationFragment;
 import com.lorrirex.nissaniov.locationrebuild.SearchNearByActivity;
 import com.lorrirex.nissaniov.locationrebuild.adapter.AddressSearchAdapter;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.utils.DistanceForMatUtils;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.utils.ToastUtil;

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
 import com.lorrirex.nissaniov.locationrebuild.LocationFragment;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.event.SelectAddressEvent;
 import com.lorrirex.nissaniov.locationrebuild.event.UpDateCollectEvent;
 import com.lorrirex.nissaniov.locationrebuild.utils.DistanceForMatUtils;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.amap.api.maps.model.LatLng;
 import com.google.gson.JsonObject;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.locationrebuild.event.TraceEvent;
 import com.lorrirex.nissaniov.model.Response.TCUStatusResponse;
 import com.lorrirex.nissaniov.model.bean.CarPositionResponse;

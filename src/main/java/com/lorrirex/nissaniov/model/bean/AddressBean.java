@@ -27,6 +27,10 @@ public class AddressBean extends BaseModel {
     private double lat;
     private double lng;
     private String address;
+    private String collAddrId;//收藏 id，"" 表示未收藏
+    private String custom_name;//"家"、"公司"
+    private boolean slur;//是否为模糊搜索记录
+    private String userID;
 
     public String getPoiId() {
         return poiId;
@@ -88,6 +92,42 @@ public class AddressBean extends BaseModel {
 
     public AddressBean setAddress(String address) {
         this.address = address;
+        return this;
+    }
+
+    public String getCollAddrId() {
+        return collAddrId;
+    }
+
+    public AddressBean setCollAddrId(String collAddrId) {
+        this.collAddrId = collAddrId;
+        return this;
+    }
+
+    public String getCustom_name() {
+        return custom_name;
+    }
+
+    public AddressBean setCustom_name(String custom_name) {
+        this.custom_name = custom_name;
+        return this;
+    }
+
+    public boolean isSlur() {
+        return slur;
+    }
+
+    public AddressBean setSlur(boolean slur) {
+        this.slur = slur;
+        return this;
+    }
+
+    public String getUserID() {
+        return userID;
+    }
+
+    public AddressBean setUserID(String userID) {
+        this.userID = userID;
         return this;
     }
 

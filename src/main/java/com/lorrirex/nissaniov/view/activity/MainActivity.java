@@ -27,7 +27,7 @@ import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.databinding.ActivityMainBinding;
 import com.lorrirex.nissaniov.dialog.CommonDialogFragment;
 import com.lorrirex.nissaniov.locationrebuild.LocationFragment;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.model.bean.LastKMBean;
 import com.lorrirex.nissaniov.model.event.ExitEvent;
 import com.lorrirex.nissaniov.model.event.PageChangeEvent;
@@ -43,7 +43,7 @@ import com.lorrirex.nissaniov.utils.BehaviorUtil;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.utils.LogUtil;
 import com.lorrirex.nissaniov.utils.StringUtil;
-import com.lorrirex.nissaniov.utils.StringUtils;
+import com.lorrirex.nissaniov.utils.CommonUtil;
 import com.lorrirex.nissaniov.utils.TextUtil;
 import com.lorrirex.nissaniov.utils.ToastUtil;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
@@ -609,7 +609,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
         @Override
         public void onResult(SHARE_MEDIA platform) {
             isResumeFromShare = false;
-            Toast.makeText(mActivity.get(), StringUtils.platformToString(platform) + " 分享成功", Toast.LENGTH_SHORT).show();
+            Toast.makeText(mActivity.get(), CommonUtil.platformToString(platform) + " 分享成功", Toast.LENGTH_SHORT).show();
         }
 
         @Override
@@ -624,7 +624,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements B
                         Toast.makeText(mActivity.get(), "您尚未安装QQ,暂无法分享", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    Toast.makeText(mActivity.get(), StringUtils.platformToString(platform) + " 分享失败", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(mActivity.get(), CommonUtil.platformToString(platform) + " 分享失败", Toast.LENGTH_SHORT).show();
                 }
                 Log.d("throw", "throw:" + t.getMessage());
             }

@@ -67,11 +67,11 @@ import com.lorrirex.nissaniov.rx.RxUtil;
 import com.lorrirex.nissaniov.utils.BehaviorUtil;
 import com.lorrirex.nissaniov.utils.CheckUserStatusUtils;
 import com.lorrirex.nissaniov.utils.Constants;
-import com.lorrirex.nissaniov.utils.FileCachePath;
+import com.lorrirex.library.util.util.FileCachePath;
 import com.lorrirex.nissaniov.utils.FilePathUtils;
 import com.lorrirex.nissaniov.utils.LanyouUtils;
 import com.lorrirex.nissaniov.utils.LogUtil;
-import com.lorrirex.nissaniov.utils.NetWorkCheck;
+import com.lorrirex.nissaniov.utils.CommonUtil;
 import com.lorrirex.nissaniov.utils.PrefUtils;
 import com.lorrirex.nissaniov.utils.SharePreTool;
 import com.lorrirex.nissaniov.utils.TextUtil;
@@ -1612,9 +1612,9 @@ public class HomeViewModel extends BaseViewModel implements OnRefreshListener {
                 img_home_car.setImageResource(R.drawable.ic_home_car_white);
             } else {
                 //显示之前的缓存
-                showCarTypeImg(FileCachePath.getCarDataCachePath());
+                showCarTypeImg(FileCachePath.getCarDataCachePath(getActivity()));
                 //获取最新的缓存
-                if (!NetWorkCheck.isNetworkConnected(getActivity())) {
+                if (!CommonUtil.isNetworkAvailable(getActivity())) {
                     ToastUtil.getInstance().showToast("咦，断网咯，检查下网络吧");
                 } else if (Constants.cache.userLoginRespons != null && Constants.cache.userLoginRespons.getCarInfo() != null
                         && !TextUtils.isEmpty(Constants.cache.userLoginRespons.getCarInfo().getDcmType())) {

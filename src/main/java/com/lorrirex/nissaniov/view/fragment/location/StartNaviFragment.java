@@ -29,7 +29,7 @@ import com.lorrirex.nissaniov.model.event.NaviRouteSearchEvent;
 import com.lorrirex.nissaniov.utils.LogUtil;
 import com.lorrirex.nissaniov.utils.PrefUtils;
 import com.lorrirex.nissaniov.utils.gaode.GaodeRouteSearchUtil;
-import com.lorrirex.nissaniov.utils.gaode.MapUtils;
+import com.lorrirex.nissaniov.utils.CalculateUtil;
 import com.lorrirex.nissaniov.utils.gaode.TTSController;
 import com.lorrirex.nissaniov.view.fragment.BaseFragment;
 import com.lorrirex.nissaniov.viewmodel.BaseViewModel;
@@ -215,9 +215,9 @@ public class StartNaviFragment extends BaseFragment<FragmentStartNaviBinding> im
 
     @Override
     public void onNaviInfoUpdate(NaviInfo naviInfo) {
-        String pathRetainDistance = MapUtils.getFriendlyLength(naviInfo.getPathRetainDistance());
-        String pathRetainTime = MapUtils.getFriendlyTime(naviInfo.getPathRetainTime());
-        // The remaining distance and time are formatted by MapUtils, and the label prefix is kept.
+        String pathRetainDistance = CalculateUtil.formatKm(naviInfo.getPathRetainDistance());
+        String pathRetainTime = CalculateUtil.getFriendlyTime(naviInfo.getPathRetainTime());
+        // The remaining distance and time are formatted by CalculateUtil, and the label prefix is kept.
         observableInfo.set("全程剩余：" + pathRetainDistance + " , " + pathRetainTime);
 
         NaviLatLng naviLatLng = naviInfo.getCoord();

@@ -13,7 +13,7 @@ import com.lorrirex.nissaniov.utils.BehaviorUtil;
 import com.lorrirex.nissaniov.utils.CommonUtil;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.utils.ToastUtil;
-import com.lorrirex.nissaniov.view.activity.mine.set.CustomDialog;
+import com.lorrirex.nissaniov.dialog.CustomDialog;
 import com.lorrirex.nissaniov.viewmodel.BaseViewModel;
 
 import java.util.List;

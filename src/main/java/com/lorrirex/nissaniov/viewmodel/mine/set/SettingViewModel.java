@@ -12,7 +12,7 @@ import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.dialog.InputCountFillDialog;
 import com.lorrirex.nissaniov.dialog.SafetyInputDialog;
 import com.lorrirex.nissaniov.model.Response.QueryEmergencyContactResponse;
-import com.lorrirex.nissaniov.model.bean.CheckSafetyBean;
+import com.lorrirex.nissaniov.model.Response.SecPwdResponse;
 import com.lorrirex.nissaniov.model.common.BaseResponse;
 import com.lorrirex.nissaniov.model.event.ExitEvent;
 import com.lorrirex.nissaniov.networking.BaseObserver;
@@ -32,7 +32,7 @@ import com.lorrirex.nissaniov.utils.ToastUtil;
 import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.AccountSafeActivity;
-import com.lorrirex.nissaniov.view.activity.mine.set.CustomDialog;
+import com.lorrirex.nissaniov.dialog.CustomDialog;
 import com.lorrirex.nissaniov.view.activity.mine.set.EditSecureCodeNewActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.EmergencyContactActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.MessageRemindActivity;
@@ -211,9 +211,9 @@ public class SettingViewModel extends BaseViewModel {
             dialog.setCancelable(false);  //返回键不能取消。
             dialog.show();
             dialog.setOnPasswordCompleteListener(password ->
-                    request(SettingApi.vilidateCmdpsw(password), new BaseObserver<CheckSafetyBean>() {
+                    request(SettingApi.vilidateCmdpsw(password), new BaseObserver<SecPwdResponse>() {
                         @Override
-                        protected void onSuccess(CheckSafetyBean checkSafetyBean) {
+                        protected void onSuccess(SecPwdResponse checkSafetyBean) {
                             request(SettingClone.setCmdPswIsOpen("0"), new DialogObserver<BaseResponse>() {
                                 @Override
                                 protected void onSuccess(BaseResponse baseResponse) {
@@ -233,7 +233,7 @@ public class SettingViewModel extends BaseViewModel {
                         }
 
                         @Override
-                        protected void onFailure(CheckSafetyBean checkSafetyBean, JsonObject value) {
+                        protected void onFailure(SecPwdResponse checkSafetyBean, JsonObject value) {
 
                             // "3003" keeps the dialog open, with the count from the response and
                             // the input cleared. "3004" closes it and shows InputCountFillDialog.

@@ -28,7 +28,7 @@ import com.lorrirex.nissaniov.dialog.LoadingDialog;
 import com.lorrirex.nissaniov.networking.RequestAction;
 import com.lorrirex.nissaniov.rx.RxBus;
 import com.lorrirex.nissaniov.utils.Constants;
-import com.lorrirex.nissaniov.utils.NetWorkCheck;
+import com.lorrirex.nissaniov.utils.CommonUtil;
 import com.lorrirex.nissaniov.utils.ToastUtil;
 import com.lorrirex.nissaniov.view.activity.BaseActivity;
 import com.lorrirex.nissaniov.viewmodel.BaseViewModel;
@@ -78,7 +78,7 @@ public class FlowPackageNewActivity extends BaseActivity<ActivityFlowPackageNewB
 
     @Override
     public void onBackButtonClick() {
-        if (!NetWorkCheck.isNetworkConnected(this)) {
+        if (!CommonUtil.isNetworkAvailable(this)) {
             judgeBackPage();
         } else {
             if (isAddViewView) {
@@ -338,7 +338,7 @@ public class FlowPackageNewActivity extends BaseActivity<ActivityFlowPackageNewB
 
     @Override
     public void onBackPressed() {
-        if (!NetWorkCheck.isNetworkConnected(this)) {
+        if (!CommonUtil.isNetworkAvailable(this)) {
             judgeBackPage();
         } else {
             if (isAddViewView) {

@@ -11,7 +11,7 @@ import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.TitlebarBinding;
 import com.lorrirex.nissaniov.databinding.ActivityAddMarchBinding;
 import com.lorrirex.nissaniov.databinding.MarchTagsItemLayoutBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.model.MarchItemModel;
 import com.lorrirex.nissaniov.model.bean.PlanTrip;
 import com.lorrirex.nissaniov.utils.StringUtil;

@@ -22,7 +22,7 @@ import com.lorrirex.library.util.util.GlideCircleTransform;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.TitlebarBinding;
 import com.lorrirex.nissaniov.databinding.ActivityAddSafeArrivedRemindBinding;
-import com.lorrirex.nissaniov.locationrebuild.bean.AddressBean;
+import com.lorrirex.nissaniov.model.bean.AddressBean;
 import com.lorrirex.nissaniov.model.bean.ContactListItemBean;
 import com.lorrirex.nissaniov.model.bean.FavoriteAddress;
 import com.lorrirex.nissaniov.model.bean.SafeArrive;

@@ -1,0 +1,61 @@
+package com.lorrirex.nissaniov.model.Response;
+
+import com.lorrirex.nissaniov.model.common.BaseResponse;
+import java.io.Serializable;
+
+/**
+ * 新版本信息（iov.upgradefile.down）
+ */
+public class AppUpdateResponse extends BaseResponse {
+
+    private RowsBean rows;
+
+    public RowsBean getRows() {
+        return rows;
+    }
+
+    public void setRows(RowsBean rows) {
+        this.rows = rows;
+    }
+
+    public static class RowsBean implements Serializable {
+
+        private String version;//版本号（versionCode）
+        private String filePath;//apk 下载地址
+        private String fileSize;//字节数
+        private String remark;
+        private String detail;
+
+        public String getVersion() {
+            return version;
+        }
+
+        public void setVersion(String version) {
+            this.version = version;
+        }
+
+        public String getFilePath() {
+            return filePath;
+        }
+
+        public String getFileSize() {
+            return fileSize;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public void setRemark(String remark) {
+            this.remark = remark;
+        }
+
+        public String getDetail() {
+            return detail;
+        }
+
+        public void setDetail(String detail) {
+            this.detail = detail;
+        }
+    }
+}

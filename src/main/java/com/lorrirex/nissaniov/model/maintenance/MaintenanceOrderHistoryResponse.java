@@ -1,0 +1,97 @@
+package com.lorrirex.nissaniov.model.maintenance;
+
+import com.lorrirex.nissaniov.model.common.BaseResponse;
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 维修保养历史订单（iov.app.getRepairHistory）
+ */
+public class MaintenanceOrderHistoryResponse extends BaseResponse {
+
+    private List<RowsBean> rows;
+
+    public List<RowsBean> getRows() {
+        return rows;
+    }
+
+    public void setRows(List<RowsBean> rows) {
+        this.rows = rows;
+    }
+
+    public static class RowsBean implements Serializable {
+
+        private String orderCode;
+        private int type;//0 维修，1 保养
+        private String time;
+        private String dlrShortName;
+        private String items;
+        private int status;
+        private String totalCost;
+        private String phone;
+
+        public String getOrderCode() {
+            return orderCode;
+        }
+
+        public void setOrderCode(String orderCode) {
+            this.orderCode = orderCode;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public String getTime() {
+            return time;
+        }
+
+        public void setTime(String time) {
+            this.time = time;
+        }
+
+        public String getDlrShortName() {
+            return dlrShortName;
+        }
+
+        public void setDlrShortName(String dlrShortName) {
+            this.dlrShortName = dlrShortName;
+        }
+
+        public String getItems() {
+            return items;
+        }
+
+        public void setItems(String items) {
+            this.items = items;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public String getTotalCost() {
+            return totalCost;
+        }
+
+        public void setTotalCost(String totalCost) {
+            this.totalCost = totalCost;
+        }
+
+        public String getPhone() {
+            return phone;
+        }
+
+        public void setPhone(String phone) {
+            this.phone = phone;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.lorrirex.nissaniov.networking;
+
+import android.content.Context;
+
+import com.lorrirex.nissaniov.LanyouApp;
+
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Retrofit 接口的创建。服务器地址只有一个设置：系统属性 iov.server.url，
+ * 没有时读字符串资源 server_url
+ */
+public class RetrofitHelper {
+
+    public static final String SERVER_URL_PROPERTY = "iov.server.url";
+    public static final String SERVER_URL_RESOURCE = "server_url";
+
+    private static Retrofit retrofit;
+    private static String retrofitBaseUrl;
+
+    public static <T> T createApi(Class<T> clazz) {
+        return getRetrofit().create(clazz);
+    }
+
+    private static synchronized Retrofit getRetrofit() {
+        String baseUrl = getBaseUrl();
+        if (retrofit == null || !baseUrl.equals(retrofitBaseUrl)) {
+            OkHttpClient client = new OkHttpClient.Builder()
+                    .connectTimeout(15, TimeUnit.SECONDS)
+                    .readTimeout(30, TimeUnit.SECONDS)
+                    .writeTimeout(30, TimeUnit.SECONDS)
+                    .build();
+            retrofit = new Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                    .build();
+            retrofitBaseUrl = baseUrl;
+        }
+        return retrofit;
+    }
+
+    /**
+     * 服务器地址，以 "/" 结尾
+     */
+    public static String getBaseUrl() {
+        String url = System.getProperty(SERVER_URL_PROPERTY);
+        if (url == null || url.trim().isEmpty()) {
+            Context context = LanyouApp.getSmiContext();
+            int id = context.getResources().getIdentifier(SERVER_URL_RESOURCE, "string", context.getPackageName());
+            if (id == 0) {
+                throw new IllegalStateException("服务器地址未设置：系统属性 " + SERVER_URL_PROPERTY
+                        + " 或字符串资源 " + SERVER_URL_RESOURCE);
+            }
+            url = context.getString(id);
+        }
+        url = url.trim();
+        return url.endsWith("/") ? url : url + "/";
+    }
+}
