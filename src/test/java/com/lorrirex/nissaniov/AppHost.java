@@ -12,12 +12,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lorrirex.nissaniov.utils.Cache;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.utils.LongCache;
+import com.lorrirex.nissaniov.utils.PrefUtils;
+
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,21 +34,44 @@ import java.util.List;
  */
 public final class AppHost {
 
+    /** The activities started so far, as the system's back stack keeps them. */
+    private static final List<Activity> STACK = new ArrayList<>();
+
     private AppHost() {
+    }
+
+    /**
+     * Makes the app as newly installed for the next test: its preferences file and the event bus
+     * are held in static fields, which outlive Robolectric's fresh application of each test.
+     */
+    public static void freshInstall() throws ReflectiveOperationException {
+        for (String name : new String[]{"sharedPreferences", "prefsInstance"}) {
+            Field field = PrefUtils.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        Constants.cache = new Cache();
+        Constants.longCache = new LongCache();
+        STACK.clear();
     }
 
     /** Starts the launcher activity and follows the screens it opens until none comes for a while. */
     public static Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        return follow(start(intent), 3000);
+        return follow(start(intent), 2000);
     }
 
     /** Creates, starts and resumes the activity an intent names. */
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+            STACK.add(activity);
+            return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -49,7 +79,7 @@ public final class AppHost {
 
     /**
      * Lets the app run (main looper and real-time timers) and starts each activity it asks for,
-     * until no new one is asked for within quietMillis; returns the last one started.
+     * until no new one is asked for within quietMillis; returns the screen then on top.
      */
     public static Activity follow(Activity current, long quietMillis) {
         Application app = RuntimeEnvironment.getApplication();
@@ -61,9 +91,18 @@ public final class AppHost {
                 current = start(next);
                 quietUntil = System.currentTimeMillis() + quietMillis;
             } else if (System.currentTimeMillis() > quietUntil) {
-                return current;
+                return top(current);
             }
         }
+    }
+
+    private static Activity top(Activity current) {
+        for (int i = STACK.size() - 1; i >= 0; i--) {
+            if (!STACK.get(i).isFinishing()) {
+                return STACK.get(i);
+            }
+        }
+        return current;
     }
 
     /** Runs what is posted to the main thread, letting background work go on for a while. */
@@ -102,28 +141,67 @@ public final class AppHost {
         }
     }
 
-    /** Finds a shown view whose text is the given one. */
-    public static View findText(Activity activity, String text) {
-        return findText(activity.getWindow().getDecorView(), text);
+    /** Launches the app and passes the first-install guide, as a user does: the main screen. */
+    public static Activity toMainScreen() {
+        Activity screen = launch();
+        View enter = findText(screen, "立即体验");
+        if (enter != null) {
+            enter.performClick();
+            screen = follow(screen, 1500);
+        }
+        return screen;
     }
 
-    private static View findText(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
+    /**
+     * Taps the shown view with the given text, or the control that holds that label, and follows
+     * what it opens.
+     */
+    public static Activity tap(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        for (View view : found) {
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view.hasOnClickListeners()) {
+                view.performClick();
+                return follow(activity, 1000);
+            }
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
+        throw new AssertionError("nothing to tap labelled \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
+    }
+
+    /** Types into the shown field with the given hint. */
+    public static void type(Activity activity, String hint, String text) {
+        TextView field = (TextView) findText(activity, hint);
+        if (field == null) {
+            throw new AssertionError("no field \"" + hint + "\" on " + activity.getClass().getSimpleName());
+        }
+        field.setText(text);
+        idle(50);
+    }
+
+    /** Finds the first shown view whose text, or hint, is the given one. */
+    public static View findText(Activity activity, String text) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static void find(View view, String text, List<View> found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && (text.contentEquals(((TextView) view).getText())
+                || ((TextView) view).getText().length() == 0 && text.equals(String.valueOf(((TextView) view).getHint())))) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                find(group.getChildAt(i), text, found);
             }
         }
-        return null;
     }
 
     /** Draws the activity's window into a PNG file. */

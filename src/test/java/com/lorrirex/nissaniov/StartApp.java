@@ -1,7 +1,6 @@
 package com.lorrirex.nissaniov;
 
 import android.app.Activity;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -11,10 +10,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 
+import iovserver.StubServer;
+
 /**
- * The start command (tools/start): launches the app from its launcher activity under Robolectric,
- * lets the splash run on into the main screen, prints what is on screen and saves a screenshot.
- * It is not one of the tests (surefire runs it only when asked for by name).
+ * The start command (tools/start): starts the backend stand-in on this machine, then launches the
+ * app from its launcher activity under Robolectric, lets the splash run on into the main screen
+ * (tapping through the first-install guide), prints what is on screen and saves a screenshot.
+ * It is not one of the tests: surefire runs it only when asked for by name.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -23,18 +25,16 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        Activity screen = AppHost.launch();
-        View enter = AppHost.findText(screen, "立即体验");
-        if (enter != null) {
-            System.out.println("[start] first start: the guide is shown; tapping 立即体验");
-            enter.performClick();
-            screen = AppHost.follow(screen, 3000);
-        }
+        StubServer server = StubServer.start(Integer.getInteger("iov.stub.port", 0));
+        System.setProperty("iov.server.url", server.url());
+        System.out.println("[start] backend stand-in at " + server.url());
+        Activity screen = AppHost.toMainScreen();
         System.out.println("[start] on screen: " + screen.getClass().getName());
         for (String text : AppHost.texts(screen)) {
             System.out.println("[start]   " + text.replace('\n', ' '));
         }
         File shot = AppHost.screenshot(screen, new File("target/screenshots/start.png"));
         System.out.println("[start] screenshot: " + shot.getAbsolutePath());
+        server.stop();
     }
 }

@@ -1,8 +1,7 @@
 package com.lorrirex.nissaniov.networking;
 
-import android.content.Context;
-
 import com.lorrirex.nissaniov.LanyouApp;
+import com.lorrirex.nissaniov.R;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,13 +11,11 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
- * Retrofit 接口的创建。服务器地址只有一个设置：系统属性 iov.server.url，
- * 没有时读字符串资源 server_url
+ * Retrofit 接口的创建。服务器地址是字符串资源 server_url，系统属性 iov.server.url 可以替换它
  */
 public class RetrofitHelper {
 
     public static final String SERVER_URL_PROPERTY = "iov.server.url";
-    public static final String SERVER_URL_RESOURCE = "server_url";
 
     private static Retrofit retrofit;
     private static String retrofitBaseUrl;
@@ -50,17 +47,8 @@ public class RetrofitHelper {
      * 服务器地址，以 "/" 结尾
      */
     public static String getBaseUrl() {
-        String url = System.getProperty(SERVER_URL_PROPERTY);
-        if (url == null || url.trim().isEmpty()) {
-            Context context = LanyouApp.getSmiContext();
-            int id = context.getResources().getIdentifier(SERVER_URL_RESOURCE, "string", context.getPackageName());
-            if (id == 0) {
-                throw new IllegalStateException("服务器地址未设置：系统属性 " + SERVER_URL_PROPERTY
-                        + " 或字符串资源 " + SERVER_URL_RESOURCE);
-            }
-            url = context.getString(id);
-        }
-        url = url.trim();
+        String url = System.getProperty(SERVER_URL_PROPERTY,
+                LanyouApp.getSmiContext().getString(R.string.server_url)).trim();
         return url.endsWith("/") ? url : url + "/";
     }
 }
