@@ -165,6 +165,12 @@ public abstract class LocationUser {
         return AppHost.follow(activity, 1000);
     }
 
+    /** Lets the main looper's clock run on, so list layouts and short delays take place. */
+    static void settle() {
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
+        AppHost.idle(100);
+    }
+
     /** Taps the top bar's collect (0) or share (2) button. */
     static void tapTopBar(FragmentActivity main, int index) {
         ((android.view.ViewGroup) main.findViewById(R.id.ll_share_and_collect)).getChildAt(index).performClick();

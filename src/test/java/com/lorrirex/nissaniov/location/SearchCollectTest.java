@@ -1,0 +1,61 @@
+package com.lorrirex.nissaniov.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.locationrebuild.SearchNearByActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
+
+/** J8, J9, J10, J5, J7: search an address, search near it, inspect the place, collect it, the collections list. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchCollectTest extends LocationUser {
+
+    @Test
+    public void aPlaceFoundNearASearchedOneIsCollectedAndListed() {
+        FragmentActivity main = locationTab();
+        Activity search = AppHost.tap(main, "搜索目的地");
+        assertEquals(SearchNearByActivity.class, search.getClass());
+        AppHost.type(search, "请输入地址", "加油站");
+        assertTrue(AppHost.texts(search).contains("中山大道加油站"));
+        assertSame(main, AppHost.tap(search, "江滩加油站"));
+        assertEquals(Collections.singletonList("SelectAddressFragment"), panels(main));
+        assertTrue(AppHost.texts(main).contains("江滩加油站"));
+
+        Activity nearby = AppHost.tap(main, "周边搜索");
+        assertEquals(SearchNearByActivity.class, nearby.getClass());
+        AppHost.tap(nearby, "停车场");
+        assertSame(main, AppHost.tap(nearby, "胜利街停车场"));
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("胜利街停车场"));
+
+        tapTopBar(main, 0);
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        tapTopBar(main, 0);
+        assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
+        tapTopBar(main, 0);
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        tapView(main, R.id.tv_close);
+        assertEquals(Collections.singletonList("LocationDefaultFragment"), panels(main));
+
+        AppHost.tap(main, "我的收藏");
+        settle();
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("1.胜利街停车场"));
+        int markers = map(main).getMapScreenMarkers().size();
+        AppHost.tap(main, "删除");
+        settle();
+        assertFalse(AppHost.texts(main).contains("1.胜利街停车场"));
+        assertEquals(markers - 1, map(main).getMapScreenMarkers().size());
+    }
+}
