@@ -27,12 +27,12 @@ public class HomeCompanyTest extends LocationUser {
                 + "&lat=30.5975&lng=114.3085&poiid=SB0009");
         FragmentActivity main = locationTab();
         List<String> texts = AppHost.texts(main);
-        System.out.println("HOME " + texts);
-        assertTrue(texts.toString(), texts.contains("发送到车") && texts.contains("设置地址"));
+        assertTrue(texts.toString(), texts.contains("发送到车") && texts.contains("距您596.0m") && texts.contains("设置地址"));
         AppHost.tap(main, "发送到车");
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         AppHost.tap(main, "回家");
         assertEquals(Collections.singletonList("SelectAddressFragment"), panels(main));
-        System.out.println("HOMESEL " + AppHost.texts(main));
+        texts = AppHost.texts(main);
+        assertTrue(texts.toString(), texts.contains("家") && texts.contains("江岸区沿江大道200号"));
     }
 }

@@ -26,6 +26,7 @@ import com.lorrirex.nissaniov.view.activity.MainActivity;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -173,7 +174,13 @@ public abstract class LocationUser {
 
     /** Taps the top bar's collect (0) or share (2) button. */
     static void tapTopBar(FragmentActivity main, int index) {
+        // A user waits for the loading dialog of the panel's own request to go.
+        long end = System.currentTimeMillis() + 3000;
+        while (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing() && System.currentTimeMillis() < end) {
+            AppHost.idle(100);
+        }
         ((android.view.ViewGroup) main.findViewById(R.id.ll_share_and_collect)).getChildAt(index).performClick();
-        AppHost.idle(1000);
+        // The request's loading dialog stays at least 1 s before the answer is handled.
+        AppHost.idle(1500);
     }
 }
