@@ -116,8 +116,16 @@ public abstract class LocationUser {
         String ts = RequestAction.getTime();
         auth = "userId=" + uid + "&sign=" + RequestAction.md5Sign(uid, reg.get("token").getAsString(), ts) + "&timestamp=" + ts;
         post(auth + "&api=iov331.app.userBindVeh&DAId=DA0001");
+        if (!realNameVerified()) {
+            return;
+        }
         String page = send("realname/1", auth + "&name=" + URLEncoder.encode("张三", "UTF-8") + "&idCard=440101199001011234");
         assertTrue(page, page.contains("认证成功"));
+    }
+
+    /** Whether the owner passes the real-name page; true but for tests of that gate. */
+    boolean realNameVerified() {
+        return true;
     }
 
     /** Logs in through the app and opens the Location tab (tab 1 of the main screen). */
