@@ -135,6 +135,10 @@ public abstract class LocationUser {
         AppHost.type(login, "请输入手机号", PHONE);
         AppHost.type(login, "请输入密码", PASSWORD);
         Activity home = AppHost.tap(login, "登录");
+        if (home instanceof LoginActivity) {
+            // The login's loading dialog holds the answer for at least a second.
+            home = AppHost.follow(home, 2000);
+        }
         if (home instanceof AdActivity) {
             home = AppHost.tap(home, "关闭");
         }

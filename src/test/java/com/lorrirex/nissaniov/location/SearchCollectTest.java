@@ -54,10 +54,27 @@ public class SearchCollectTest extends LocationUser {
         AppHost.tap(main, "我的收藏");
         settle();
         assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("1.胜利街停车场"));
+        AppHost.tap(main, "发送到车");
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         int markers = map(main).getMapScreenMarkers().size();
         AppHost.tap(main, "删除");
         settle();
         assertFalse(AppHost.texts(main).contains("1.胜利街停车场"));
         assertEquals(markers - 1, map(main).getMapScreenMarkers().size());
+    }
+
+    @Test
+    public void aPickedPlaceStaysInTheSearchHistoryUntilCleared() {
+        FragmentActivity main = locationTab();
+        Activity search = AppHost.tap(main, "搜索目的地");
+        AppHost.type(search, "请输入地址", "酒店");
+        AppHost.tap(search, "江滩酒店");
+        tapView(main, R.id.tv_close);
+        search = AppHost.tap(main, "搜索目的地");
+        settle();
+        assertTrue(AppHost.texts(search).toString(), AppHost.texts(search).contains("江滩酒店"));
+        AppHost.tap(search, "清空历史记录");
+        settle();
+        assertFalse(AppHost.texts(search).contains("江滩酒店"));
     }
 }
