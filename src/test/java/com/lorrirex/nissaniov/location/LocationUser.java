@@ -178,6 +178,16 @@ public abstract class LocationUser {
         return AppHost.follow(activity, 1000);
     }
 
+    /** Touches a view as a finger does (pressed while the click runs), for controls that read isPressed. */
+    static void touch(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        long now = android.os.SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() / 2f;
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.idle(300);
+    }
+
     /** Lets the main looper's clock run on, so list layouts and short delays take place. */
     static void settle() {
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));

@@ -43,7 +43,7 @@ public class MapCarFenceTest extends LocationUser {
         assertEquals(Collections.singletonList("FenceFragment"), panels(main));
         List<String> texts = AppHost.texts(main);
         assertTrue(texts.toString(), texts.contains("关") && texts.contains("0.3公里"));
-        tapView(main, R.id.module_fragment_fence_v1);
+        touch(main, R.id.module_fragment_fence_v1);
         tapView(main, R.id.img_add);
         assertTrue(AppHost.texts(main).contains("0.5公里"));
         AppHost.tap(main, "保存");
@@ -54,6 +54,8 @@ public class MapCarFenceTest extends LocationUser {
         Circle fence = map.getCircles().get(0);
         assertEquals(500, fence.getRadius(), 0.1);
         assertEquals(CAR_LAT, fence.getCenter().latitude, 1e-6);
+        // The home tab's fence tile follows.
+        assertTrue(AppHost.texts(AppHost.tap(main, "首页")).contains("查看详情"));
     }
 
     @Test
