@@ -1,0 +1,68 @@
+package com.lorrirex.nissaniov.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.view.activity.service.offence.OffenceQueryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+
+import iovserver.StubServer;
+
+/** Offence query (J4): the bound car's violations, another plate, an empty plate. */
+@RunWith(RobolectricTestRunner.class)
+public class OffenceTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    @Test
+    public void theBoundCarsViolationsAreListedWithTheirTotals() throws Exception {
+        Activity query = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "违章查询");
+        assertEquals(OffenceQueryActivity.class, query.getClass());
+        List<String> texts = AppHost.texts(query);
+        // 扣分 3, 2 violations, 300 yuan; the first one opened.
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("粤B54321", "3", "2", "300", "机动车违反禁令标志指示", "200元")));
+    }
+
+    @Test
+    public void anEmptyPlateIsRefusedAndAPlateWithoutViolationsShowsNone() throws Exception {
+        Activity query = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "违章查询");
+        assertFalse(AppHost.texts(query).contains("暂无违章记录"));
+        query.findViewById(R.id.iv_edt).performClick();
+        AppHost.type(query, "粤B54321", "");
+        AppHost.tap(query, "查询");
+        assertEquals("请输入车牌号码", ShadowToast.getTextOfLatestToast());
+
+        AppHost.type(query, "请输入车牌号", "粤A12345");
+        AppHost.tap(query, "查询");
+        List<String> texts = AppHost.texts(query);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("粤A12345", "0", "暂无违章记录")));
+        assertFalse(texts.toString(), texts.contains("机动车违反禁令标志指示"));
+    }
+}

@@ -1,0 +1,97 @@
+package com.lorrirex.nissaniov.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
+import com.lorrirex.nissaniov.view.activity.WebViewActivity;
+import com.youth.banner.Banner;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import iovserver.StubServer;
+
+/** The Service tab's home (J1), its ad banner (J2) and car knowledge (J3). */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    /** The first view of the given type under the root, or null. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static String loadedUrl(Activity screen) {
+        return shadowOf(find(screen.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+    }
+
+    @Test
+    public void theServiceTabShowsTheCarsViolationsDataAndDueMaintenanceThenOpensAdsAndKnowledge() throws Exception {
+        // Owner 2's car has two violations, 0.3G of data left and is past its maintenance interval.
+        Activity tab = new ServiceOwner(server, 2).serviceTab();
+        List<String> texts = AppHost.texts(tab);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("违章查询", "2", "流量包", "0.3G", "保养提醒")));
+
+        // J2: the server's first ad, which has no link, opens its detail page.
+        Banner banner = find(tab.getWindow().getDecorView(), Banner.class);
+        find(banner, android.widget.ImageView.class).performClick();
+        Activity ad = AppHost.follow(tab, 1000);
+        assertEquals(WebViewActivity.class, ad.getClass());
+        assertEquals("https://app.carmaker.example/business/appad_info?id=3", loadedUrl(ad));
+        assertTrue(AppHost.texts(ad).contains("服务示例广告一"));
+        ad.finish();
+
+        // J3
+        Activity knowledge = AppHost.tap(tab, "用车知识");
+        assertEquals(CustomerServiceActivity.class, knowledge.getClass());
+        assertEquals("https://app.carmaker.example/iovapp/knowledge_list?appCode=nissan", loadedUrl(knowledge));
+        assertTrue(AppHost.texts(knowledge).contains("汽车小知识"));
+    }
+
+    @Test
+    public void aCarWithinItsMaintenanceIntervalAndWithoutViolationsShowsNoMark() throws Exception {
+        Activity tab = new ServiceOwner(server, 1).serviceTab();
+        List<String> texts = AppHost.texts(tab);
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("0", "2.5G")));
+        assertFalse(texts.toString(), texts.contains("保养提醒"));
+    }
+}
