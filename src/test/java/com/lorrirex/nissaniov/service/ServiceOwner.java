@@ -82,6 +82,30 @@ final class ServiceOwner {
         return tab;
     }
 
+    /** Taps the list or grid row that shows the given text, and follows what it opens. */
+    static Activity tapItem(Activity activity, String text) {
+        android.view.View view = AppHost.findText(activity, text);
+        while (!(view.getParent() instanceof android.widget.AdapterView)) {
+            view = (android.view.View) view.getParent();
+        }
+        android.widget.AdapterView<?> list = (android.widget.AdapterView<?>) view.getParent();
+        int position = list.getPositionForView(view);
+        list.performItemClick(view, position, list.getItemIdAtPosition(position));
+        return AppHost.follow(activity, 1000);
+    }
+
+    /** Taps the view with the given text in the dialog last shown, and lets the app run. */
+    static void tapInDialog(String text) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<android.view.View> views = new java.util.ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(views, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        if (views.isEmpty()) {
+            throw new AssertionError("no \"" + text + "\" in the dialog");
+        }
+        views.get(0).performClick();
+        AppHost.idle(1500);
+    }
+
     JsonObject signed(String api, String... fields) throws Exception {
         String ts = String.valueOf(System.currentTimeMillis() / 1000);
         String[] all = new String[fields.length + 8];

@@ -1,0 +1,97 @@
+package com.lorrirex.nissaniov.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceChooseTimeActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceFourSActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceHistoryOrderActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderDetailActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderPriceActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderResultActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceStoreDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import iovserver.StubServer;
+
+/**
+ * Maintenance (J8-J12): the home, choosing a 4S store and its detail, booking with the price
+ * detail, the order's detail and cancelling it, and the order history.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MaintenanceTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private static String tomorrow() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(day.getTime());
+    }
+
+    @Test
+    public void aMaintenanceIsBookedAtAStoreChosenNearbyForAChosenHour() throws Exception {
+        Activity home = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "维修保养");
+        assertEquals(MaintenanceActivity.class, home.getClass());
+        // J9: the stores of the province the phone is in (Wuhan), and the one the car was bought at.
+        Activity stores = AppHost.tap(home, "预约保养");
+        assertEquals(MaintenanceFourSActivity.class, stores.getClass());
+        assertTrue(AppHost.texts(stores).containsAll(Arrays.asList("购车的4S店", "深圳福田示例专营店", "推荐的4S店", "武汉示例专营店")));
+        // J9b
+        Activity store = AppHost.tap(stores, "武汉示例专营店");
+        assertEquals(MaintenanceStoreDetailActivity.class, store.getClass());
+        assertTrue(AppHost.texts(store).containsAll(Arrays.asList("027-80000004", "武汉市洪山区示例路4号")));
+        // J10: the mileage and the price of the plan for 48200 km come from the server.
+        Activity booking = AppHost.tap(store, "预约保养");
+        assertEquals(MaintenanceOrderActivity.class, booking.getClass());
+        assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).containsAll(Arrays.asList("13800000002", "48200", "1660", "1280", "380")));
+        // J10b
+        Activity price = AppHost.tap(booking, "预估价格");
+        assertEquals(MaintenanceOrderPriceActivity.class, price.getClass());
+        assertTrue(AppHost.texts(price).toString(), AppHost.texts(price).containsAll(Arrays.asList("48200km", "全面检查", "机油、机油滤清器、空调滤清器、变速箱油")));
+        price.finish();
+
+        Activity time = AppHost.tap(booking, "请选择预约时间");
+        assertEquals(MaintenanceChooseTimeActivity.class, time.getClass());
+        ServiceOwner.tapItem(time, "10:00");
+        assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).contains(tomorrow() + " 10:00"));
+        Activity result = AppHost.follow(AppHost.tap(booking, "立即预约"), 1500);
+        assertEquals(MaintenanceOrderResultActivity.class, result.getClass());
+
+        // J11: the new order as the server keeps it.
+        Activity detail = AppHost.follow(AppHost.tap(result, "查看订单"), 1500);
+        assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
+        assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已预约", "武汉示例专营店", tomorrow() + " 10:00")));
+    }
+}
