@@ -22,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -37,6 +38,8 @@ import iovserver.StubServer;
  * detail, the order's detail and cancelling it, and the order history.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone tall enough to show the in-progress orders below the maintenance home's header.
+@Config(qualifiers = "w360dp-h1280dp")
 public class MaintenanceTest {
 
     private StubServer server;
@@ -82,10 +85,16 @@ public class MaintenanceTest {
         assertTrue(AppHost.texts(price).toString(), AppHost.texts(price).containsAll(Arrays.asList("48200km", "全面检查", "机油、机油滤清器、空调滤清器、变速箱油")));
         price.finish();
 
+        AppHost.tap(booking, "立即预约");
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
         Activity time = AppHost.tap(booking, "请选择预约时间");
         assertEquals(MaintenanceChooseTimeActivity.class, time.getClass());
         ServiceOwner.tapItem(time, "10:00");
         assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).contains(tomorrow() + " 10:00"));
+        AppHost.type(booking, "13800000002", "1380000000");
+        AppHost.tap(booking, "立即预约");
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        AppHost.type(booking, "1380000000", "13800000002");
         Activity result = AppHost.follow(AppHost.tap(booking, "立即预约"), 1500);
         assertEquals(MaintenanceOrderResultActivity.class, result.getClass());
 
@@ -93,5 +102,39 @@ public class MaintenanceTest {
         Activity detail = AppHost.follow(AppHost.tap(result, "查看订单"), 1500);
         assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
         assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已预约", "武汉示例专营店", tomorrow() + " 10:00")));
+    }
+
+    @Test
+    public void aBookedMaintenanceIsShownBlocksAnotherAndIsCancelledIntoTheHistory() throws Exception {
+        ServiceOwner owner = new ServiceOwner(server, 2);
+        owner.signed("iov331.app.addRepair", "dlrCode", "D004", "type", "1", "tel", owner.phone,
+                "dateTime", tomorrow() + " 14:00", "miles", "48200", "describe", "");
+        Activity home = AppHost.tap(owner.serviceTab(), "维修保养");
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("已预约保养", "武汉示例专营店", tomorrow() + " 14:00")));
+        AppHost.tap(home, "已预约保养");
+        assertEquals("已预约过了", ShadowToast.getTextOfLatestToast());
+
+        // J11: the order from its row, and cancelling it.
+        Activity detail = AppHost.follow(AppHost.tap(home, "武汉示例专营店"), 1500);
+        assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
+        AppHost.tap(detail, "取消预约");
+        ServiceOwner.tapInDialog("确定");
+        assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+
+        // J12
+        Activity history = AppHost.follow(AppHost.tap(home, "历史"), 1500);
+        assertEquals(MaintenanceHistoryOrderActivity.class, history.getClass());
+        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).containsAll(Arrays.asList("保养", "武汉示例专营店", "已取消")));
+    }
+
+    @Test
+    public void confirmingTheCarWasMaintainedRestartsTheMaintenanceCountdown() throws Exception {
+        Activity home = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "维修保养");
+        AppHost.tap(home, "已保养");
+        ServiceOwner.tapInDialog("确定");
+        assertEquals("保养里程已重置", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).containsAll(Arrays.asList("5000", "180")));
     }
 }

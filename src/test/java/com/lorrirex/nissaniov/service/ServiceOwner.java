@@ -99,11 +99,14 @@ final class ServiceOwner {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         java.util.ArrayList<android.view.View> views = new java.util.ArrayList<>();
         dialog.getWindow().getDecorView().findViewsWithText(views, text, android.view.View.FIND_VIEWS_WITH_TEXT);
-        if (views.isEmpty()) {
-            throw new AssertionError("no \"" + text + "\" in the dialog");
+        for (android.view.View view : views) {
+            if (text.contentEquals(((android.widget.TextView) view).getText())) {
+                view.performClick();
+                AppHost.idle(1500);
+                return;
+            }
         }
-        views.get(0).performClick();
-        AppHost.idle(1500);
+        throw new AssertionError("no \"" + text + "\" in the dialog");
     }
 
     JsonObject signed(String api, String... fields) throws Exception {
