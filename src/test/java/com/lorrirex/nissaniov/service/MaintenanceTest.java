@@ -70,11 +70,21 @@ public class MaintenanceTest {
         // J9: the stores of the province the phone is in (Wuhan), and the one the car was bought at.
         Activity stores = AppHost.tap(home, "预约保养");
         assertEquals(MaintenanceFourSActivity.class, stores.getClass());
-        assertTrue(AppHost.texts(stores).containsAll(Arrays.asList("购车的4S店", "深圳福田示例专营店", "推荐的4S店", "武汉示例专营店")));
+        assertTrue(AppHost.texts(stores).containsAll(Arrays.asList("武汉", "购车的4S店", "深圳福田示例专营店", "推荐的4S店", "武汉示例专营店")));
+        // Another city, from the picker behind the city name.
+        AppHost.tap(stores, "武汉");
+        ServiceOwner.tapInPopup("广东省");
+        ServiceOwner.tapInPopup("深圳市");
+        List<String> shenzhen = AppHost.texts(stores);
+        assertTrue(shenzhen.toString(), shenzhen.containsAll(Arrays.asList("深圳市", "深圳福田示例专营店", "深圳南山示例专营店")));
+        assertFalse(shenzhen.toString(), shenzhen.contains("武汉示例专营店"));
         // J9b
-        Activity store = AppHost.tap(stores, "武汉示例专营店");
+        Activity store = AppHost.tap(stores, "深圳南山示例专营店");
         assertEquals(MaintenanceStoreDetailActivity.class, store.getClass());
-        assertTrue(AppHost.texts(store).containsAll(Arrays.asList("027-80000004", "武汉市洪山区示例路4号")));
+        assertTrue(AppHost.texts(store).containsAll(Arrays.asList("0755-80000001", "深圳市南山区示例路1号")));
+        AppHost.tap(store, "发送到车");
+        AppHost.idle(1000);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         // J10: the mileage and the price of the plan for 48200 km come from the server.
         Activity booking = AppHost.tap(store, "预约保养");
         assertEquals(MaintenanceOrderActivity.class, booking.getClass());
@@ -101,7 +111,7 @@ public class MaintenanceTest {
         // J11: the new order as the server keeps it.
         Activity detail = AppHost.follow(AppHost.tap(result, "查看订单"), 1500);
         assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
-        assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已预约", "武汉示例专营店", tomorrow() + " 10:00")));
+        assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已预约", "深圳南山示例专营店", tomorrow() + " 10:00")));
     }
 
     @Test

@@ -94,6 +94,19 @@ final class ServiceOwner {
         return AppHost.follow(activity, 1000);
     }
 
+    /** Taps the row with the given text in the pop-up window last shown, and lets the app run. */
+    static void tapInPopup(String text) {
+        java.util.ArrayList<android.view.View> views = new java.util.ArrayList<>();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewsWithText(views, text, android.view.View.FIND_VIEWS_WITH_TEXT);
+        android.view.View view = views.get(0);
+        while (!view.hasOnClickListeners()) {
+            view = (android.view.View) view.getParent();
+        }
+        view.performClick();
+        AppHost.idle(1000);
+    }
+
     /** Taps the view with the given text in the dialog last shown, and lets the app run. */
     static void tapInDialog(String text) {
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
