@@ -5,8 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceChooseTimeActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceFourSActivity;
@@ -26,6 +29,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -112,6 +116,43 @@ public class MaintenanceTest {
         Activity detail = AppHost.follow(AppHost.tap(result, "查看订单"), 1500);
         assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
         assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已预约", "深圳南山示例专营店", tomorrow() + " 10:00")));
+    }
+
+    @Test
+    public void aRepairIsBookedStraightFromTheStoreListWithItsProblem() throws Exception {
+        Activity home = AppHost.tap(new ServiceOwner(server, 1).serviceTab(), "维修保养");
+        Activity stores = AppHost.tap(home, "预约维修");
+        assertTrue(AppHost.texts(stores).toString(), AppHost.texts(stores).containsAll(Arrays.asList("预约维修", "武汉示例专营店")));
+        // The "预约" button in the nearby store's row.
+        View row = AppHost.findText(stores, "武汉示例专营店");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ArrayList<View> buttons = new ArrayList<>();
+        row.findViewsWithText(buttons, "预约", View.FIND_VIEWS_WITH_TEXT);
+        View book = buttons.get(0);
+        while (!book.hasOnClickListeners()) {
+            book = (View) book.getParent();
+        }
+        book.performClick();
+        Activity booking = AppHost.follow(stores, 1500);
+        assertEquals(MaintenanceOrderActivity.class, booking.getClass());
+        assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).containsAll(Arrays.asList("预约维修", "武汉示例专营店", "13800000001")));
+        Activity time = AppHost.tap(booking, "请选择预约时间");
+        ServiceOwner.tapItem(time, "14:00");
+        AppHost.type(booking, "请描述车辆问题（选填）", "刹车异响");
+        Activity result = AppHost.follow(AppHost.tap(booking, "立即预约"), 1500);
+        assertEquals(MaintenanceOrderResultActivity.class, result.getClass());
+        Activity main = AppHost.tap(result, "返回首页");
+        if (main instanceof com.lorrirex.nissaniov.view.activity.AdActivity) {
+            // The home opens the server's pop-up ad first.
+            main = AppHost.tap(main, "关闭");
+        }
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(result.isFinishing());
+
+        Activity history = AppHost.follow(AppHost.tap(home, "历史"), 1500);
+        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).containsAll(Arrays.asList("维修", "武汉示例专营店", "已预约")));
     }
 
     @Test
