@@ -68,7 +68,7 @@ public class MaintenanceTest {
     }
 
     @Test
-    public void aMaintenanceIsBookedAtAStoreChosenNearbyForAChosenHour() throws Exception {
+    public void aMaintenanceIsBookedAtAStoreOfAChosenCityForAChosenHour() throws Exception {
         Activity home = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "维修保养");
         assertEquals(MaintenanceActivity.class, home.getClass());
         // J9: the stores of the province the phone is in (Wuhan), and the one the car was bought at.
