@@ -178,6 +178,10 @@ public class MaintenanceTest {
         Activity history = AppHost.follow(AppHost.tap(home, "历史"), 1500);
         assertEquals(MaintenanceHistoryOrderActivity.class, history.getClass());
         assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).containsAll(Arrays.asList("保养", "武汉示例专营店", "已取消")));
+        // Every row offers cancelling; the server refuses it for the order already cancelled.
+        AppHost.tap(history, "取消预约");
+        ServiceOwner.tapInDialog("确定");
+        assertEquals("该订单不可取消", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
