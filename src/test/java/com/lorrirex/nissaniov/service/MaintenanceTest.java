@@ -1,0 +1,195 @@
+package com.lorrirex.nissaniov.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceChooseTimeActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceFourSActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceHistoryOrderActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderDetailActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderPriceActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderResultActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceStoreDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Locale;
+
+import iovserver.StubServer;
+
+/**
+ * Maintenance (J8-J12): the home, choosing a 4S store and its detail, booking with the price
+ * detail, the order's detail and cancelling it, and the order history.
+ */
+@RunWith(RobolectricTestRunner.class)
+// A phone tall enough to show the in-progress orders below the maintenance home's header.
+@Config(qualifiers = "w360dp-h1280dp")
+public class MaintenanceTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private static String tomorrow() {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, 1);
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(day.getTime());
+    }
+
+    @Test
+    public void aMaintenanceIsBookedAtAStoreOfAChosenCityForAChosenHour() throws Exception {
+        Activity home = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "维修保养");
+        assertEquals(MaintenanceActivity.class, home.getClass());
+        // J9: the stores of the province the phone is in (Wuhan), and the one the car was bought at.
+        Activity stores = AppHost.tap(home, "预约保养");
+        assertEquals(MaintenanceFourSActivity.class, stores.getClass());
+        assertTrue(AppHost.texts(stores).containsAll(Arrays.asList("武汉", "购车的4S店", "深圳福田示例专营店", "推荐的4S店", "武汉示例专营店")));
+        // Another city, from the picker behind the city name.
+        AppHost.tap(stores, "武汉");
+        ServiceOwner.tapInPopup("广东省");
+        ServiceOwner.tapInPopup("深圳市");
+        List<String> shenzhen = AppHost.texts(stores);
+        assertTrue(shenzhen.toString(), shenzhen.containsAll(Arrays.asList("深圳市", "深圳福田示例专营店", "深圳南山示例专营店")));
+        assertFalse(shenzhen.toString(), shenzhen.contains("武汉示例专营店"));
+        // J9b
+        Activity store = AppHost.tap(stores, "深圳南山示例专营店");
+        assertEquals(MaintenanceStoreDetailActivity.class, store.getClass());
+        assertTrue(AppHost.texts(store).containsAll(Arrays.asList("0755-80000001", "深圳市南山区示例路1号")));
+        AppHost.tap(store, "发送到车");
+        AppHost.idle(1000);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        // J10: the mileage and the price of the plan for 48200 km come from the server.
+        Activity booking = AppHost.tap(store, "预约保养");
+        assertEquals(MaintenanceOrderActivity.class, booking.getClass());
+        assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).containsAll(Arrays.asList("13800000002", "48200", "1660", "1280", "380")));
+        // J10b
+        Activity price = AppHost.tap(booking, "预估价格");
+        assertEquals(MaintenanceOrderPriceActivity.class, price.getClass());
+        assertTrue(AppHost.texts(price).toString(), AppHost.texts(price).containsAll(Arrays.asList("48200km", "全面检查", "机油、机油滤清器、空调滤清器、变速箱油")));
+        price.finish();
+
+        AppHost.tap(booking, "立即预约");
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        Activity time = AppHost.tap(booking, "请选择预约时间");
+        assertEquals(MaintenanceChooseTimeActivity.class, time.getClass());
+        ServiceOwner.tapItem(time, "10:00");
+        assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).contains(tomorrow() + " 10:00"));
+        AppHost.type(booking, "13800000002", "1380000000");
+        AppHost.tap(booking, "立即预约");
+        assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
+        AppHost.type(booking, "1380000000", "13800000002");
+        Activity result = AppHost.follow(AppHost.tap(booking, "立即预约"), 1500);
+        assertEquals(MaintenanceOrderResultActivity.class, result.getClass());
+
+        // J11: the new order as the server keeps it.
+        Activity detail = AppHost.follow(AppHost.tap(result, "查看订单"), 1500);
+        assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
+        assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已预约", "深圳南山示例专营店", tomorrow() + " 10:00")));
+    }
+
+    @Test
+    public void aRepairIsBookedStraightFromTheStoreListWithItsProblem() throws Exception {
+        Activity home = AppHost.tap(new ServiceOwner(server, 1).serviceTab(), "维修保养");
+        Activity stores = AppHost.tap(home, "预约维修");
+        assertTrue(AppHost.texts(stores).toString(), AppHost.texts(stores).containsAll(Arrays.asList("预约维修", "武汉示例专营店")));
+        // The "预约" button in the nearby store's row.
+        View row = AppHost.findText(stores, "武汉示例专营店");
+        while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        ArrayList<View> buttons = new ArrayList<>();
+        row.findViewsWithText(buttons, "预约", View.FIND_VIEWS_WITH_TEXT);
+        View book = buttons.get(0);
+        while (!book.hasOnClickListeners()) {
+            book = (View) book.getParent();
+        }
+        book.performClick();
+        Activity booking = AppHost.follow(stores, 1500);
+        assertEquals(MaintenanceOrderActivity.class, booking.getClass());
+        assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).containsAll(Arrays.asList("预约维修", "武汉示例专营店", "13800000001")));
+        Activity time = AppHost.tap(booking, "请选择预约时间");
+        ServiceOwner.tapItem(time, "14:00");
+        AppHost.type(booking, "请描述车辆问题（选填）", "刹车异响");
+        Activity result = AppHost.follow(AppHost.tap(booking, "立即预约"), 1500);
+        assertEquals(MaintenanceOrderResultActivity.class, result.getClass());
+        Activity main = AppHost.tap(result, "返回首页");
+        if (main instanceof com.lorrirex.nissaniov.view.activity.AdActivity) {
+            // The home opens the server's pop-up ad first.
+            main = AppHost.tap(main, "关闭");
+        }
+        assertEquals(MainActivity.class, main.getClass());
+        assertTrue(result.isFinishing());
+
+        Activity history = AppHost.follow(AppHost.tap(home, "历史"), 1500);
+        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).containsAll(Arrays.asList("维修", "武汉示例专营店", "已预约")));
+    }
+
+    @Test
+    public void aBookedMaintenanceIsShownBlocksAnotherAndIsCancelledIntoTheHistory() throws Exception {
+        ServiceOwner owner = new ServiceOwner(server, 2);
+        owner.signed("iov331.app.addRepair", "dlrCode", "D004", "type", "1", "tel", owner.phone,
+                "dateTime", tomorrow() + " 14:00", "miles", "48200", "describe", "");
+        Activity home = AppHost.tap(owner.serviceTab(), "维修保养");
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("已预约保养", "武汉示例专营店", tomorrow() + " 14:00")));
+        AppHost.tap(home, "已预约保养");
+        assertEquals("已预约过了", ShadowToast.getTextOfLatestToast());
+
+        // J11: the order from its row, and cancelling it.
+        Activity detail = AppHost.follow(AppHost.tap(home, "武汉示例专营店"), 1500);
+        assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
+        AppHost.tap(detail, "取消预约");
+        ServiceOwner.tapInDialog("确定");
+        assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(detail.isFinishing());
+
+        // J12
+        Activity history = AppHost.follow(AppHost.tap(home, "历史"), 1500);
+        assertEquals(MaintenanceHistoryOrderActivity.class, history.getClass());
+        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).containsAll(Arrays.asList("保养", "武汉示例专营店", "已取消")));
+        // Every row offers cancelling; the server refuses it for the order already cancelled.
+        AppHost.tap(history, "取消预约");
+        ServiceOwner.tapInDialog("确定");
+        assertEquals("该订单不可取消", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void confirmingTheCarWasMaintainedRestartsTheMaintenanceCountdown() throws Exception {
+        Activity home = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "维修保养");
+        AppHost.tap(home, "已保养");
+        ServiceOwner.tapInDialog("确定");
+        assertEquals("保养里程已重置", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).containsAll(Arrays.asList("5000", "180")));
+    }
+}
