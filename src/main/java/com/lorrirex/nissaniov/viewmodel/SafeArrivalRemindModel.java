@@ -103,6 +103,8 @@ public class SafeArrivalRemindModel extends BaseViewModel {
                             showAdd.set(true);
                         }
                     } else {
+                        list.clear();
+                        isModify.set(!isModify.get());
                         showAdd.set(true);
                         showEmptyView.set(true);
                     }

@@ -39,7 +39,7 @@ public class TimePopupWindow extends BasePopupWindow {
     /**
      * 小时最大基数
      */
-    private int MAXHOUR = 24 - 1;
+    private final int MAXHOUR = 24 - 1;
     /**
      * 月份最大基数
      */

@@ -1,0 +1,116 @@
+package com.lorrirex.nissaniov.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.view.activity.service.schedule.AddMarchActivity;
+import com.lorrirex.nissaniov.view.activity.service.schedule.MarchHistoryActivity;
+import com.lorrirex.nissaniov.view.activity.service.schedule.MarchManagerActivity;
+import com.lorrirex.nissaniov.view.activity.service.schedule.MarchManagerUpdateActivity;
+import com.lorrirex.nissaniov.widget.wheelView.TimePopupWindow;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import iovserver.StubServer;
+
+/** Trips (安排行程) of the Service tab: add, list, detail, delete, history, and the add form's checks. */
+@RunWith(RobolectricTestRunner.class)
+public class TripTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+        SignedInOwner.prepare(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private Activity trips() {
+        Activity main = SignedInOwner.serviceTab(SignedInOwner.logIn());
+        Activity trips = AppHost.tap(main, "行程管理");
+        assertEquals(MarchManagerActivity.class, trips.getClass());
+        return trips;
+    }
+
+    /** On the add form: the destination, a departure a year from now (year wheel one on), save. */
+    private void addTrip(Activity trips) {
+        Activity form = SignedInOwner.tapId(trips, R.id.iv_add);
+        assertEquals(AddMarchActivity.class, form.getClass());
+        form = SignedInOwner.pickDestination(form, "加油站", "江滩加油站");
+        AppHost.tap(form, "出发时间");
+        TimePopupWindow picker = (TimePopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        picker.getmWheelView01().setCenterItem(1);
+        SignedInOwner.tapInPopup("确定");
+        AppHost.tap(form, "完成");
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing());
+    }
+
+    @Test
+    public void anAddedTripIsListedAndItsDetailShowsIt() {
+        Activity trips = trips();
+        addTrip(trips);
+        trips = SignedInOwner.backTo(trips);
+        List<String> texts = AppHost.texts(trips);
+        assertTrue(texts.toString(), texts.contains("江滩加油站"));
+
+        Activity detail = AppHost.tap(trips, "江滩加油站");
+        assertEquals(MarchManagerUpdateActivity.class, detail.getClass());
+        texts = AppHost.texts(detail);
+        assertTrue(texts.toString(), texts.contains("江滩加油站") && texts.contains("出发前15分钟"));
+    }
+
+    @Test
+    public void deletingATripFromItsDetailTakesItOffTheList() {
+        Activity trips = trips();
+        addTrip(trips);
+        trips = SignedInOwner.backTo(trips);
+        Activity detail = AppHost.tap(trips, "江滩加油站");
+        AppHost.tap(detail, "删除行程");
+        SignedInOwner.tapInDialog("删除");
+        AppHost.idle(1500);
+        assertTrue(detail.isFinishing());
+        trips = SignedInOwner.backTo(trips);
+        assertFalse(AppHost.texts(trips).contains("江滩加油站"));
+    }
+
+    @Test
+    public void theAddFormAsksForTheDestinationThenTheDepartureTime() {
+        Activity form = SignedInOwner.tapId(trips(), R.id.iv_add);
+        AppHost.tap(form, "完成");
+        assertEquals("请先选择地址", ShadowToast.getTextOfLatestToast());
+        form = SignedInOwner.pickDestination(form, "加油站", "江滩加油站");
+        AppHost.tap(form, "完成");
+        assertEquals("请先选择出发时间", ShadowToast.getTextOfLatestToast());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void tripHistoryOpensFromTheTripList() {
+        Activity history = AppHost.tap(trips(), "历史");
+        assertEquals(MarchHistoryActivity.class, history.getClass());
+        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).contains("暂无历史行程"));
+    }
+}
