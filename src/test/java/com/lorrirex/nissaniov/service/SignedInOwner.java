@@ -50,6 +50,8 @@ final class SignedInOwner {
     }
 
     /** Registers the owner, binds car DA0001 and verifies the real name, as the server's pages do. */
+    private static String signed;
+
     static void prepare(StubServer server) throws Exception {
         post(server, "api=iov331.app.sendValiCode2Phone&type=regist&phone=" + PHONE);
         post(server, "api=iov331.app.judgeValicode&phone=" + PHONE + "&valicode=" + server.lastCodeSentTo(PHONE));
@@ -58,9 +60,15 @@ final class SignedInOwner {
         String userId = login.getAsJsonObject("user").get("userId").getAsString();
         String token = login.get("token").getAsString();
         String ts = String.valueOf(System.currentTimeMillis() / 1000);
-        String signed = "userId=" + userId + "&timestamp=" + ts + "&sign=" + md5(userId + token + ts);
+        signed = "userId=" + userId + "&timestamp=" + ts + "&sign=" + md5(userId + token + ts);
         assertEquals("1", post(server, "api=iov331.app.userBindVeh&DAId=DA0001&" + signed).get("result").getAsString());
         send(server.url() + "realname/1", signed + "&name=" + URLEncoder.encode("张三", "UTF-8") + "&idCard=440101199001011234");
+    }
+
+    /** Collects an address for the owner, as the map's "收藏" does (iov331.collAddr.add). */
+    static void collect(StubServer server, String name, String addrInfo, String lat, String lng) throws Exception {
+        assertEquals("1", post(server, "api=iov331.collAddr.add&" + signed + "&collAddrName=" + URLEncoder.encode(name, "UTF-8")
+                + "&addrInfo=" + URLEncoder.encode(addrInfo, "UTF-8") + "&lat=" + lat + "&lng=" + lng + "&poiid=").get("result").getAsString());
     }
 
     /**

@@ -1,0 +1,58 @@
+package com.lorrirex.nissaniov.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.view.activity.service.schedule.AddMarchActivity;
+import com.lorrirex.nissaniov.view.activity.service.schedule.FavoriteActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import iovserver.StubServer;
+
+/** The favourite addresses picker (收藏夹) reached from a trip's destination row. */
+@RunWith(RobolectricTestRunner.class)
+public class FavouriteAddressTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    @Test
+    public void aFavouritePickedForATripBecomesItsDestination() throws Exception {
+        SignedInOwner.prepare(server);
+        SignedInOwner.collect(server, "公司楼下", "江岸区三阳路88号", "30.6005", "114.3100");
+        Activity trips = AppHost.tap(SignedInOwner.serviceTab(SignedInOwner.logIn()), "行程管理");
+        Activity form = SignedInOwner.tapId(trips, R.id.iv_add);
+        Activity picker = AppHost.tap(form, "目的地");
+        Activity favourites = AppHost.tap(picker, "我的收藏");
+        assertEquals(FavoriteActivity.class, favourites.getClass());
+        assertTrue(AppHost.texts(favourites).toString(), AppHost.texts(favourites).contains("公司楼下"));
+
+        Activity back = AppHost.tap(favourites, "公司楼下");
+        assertEquals(AddMarchActivity.class, back.getClass());
+        List<String> texts = AppHost.texts(back);
+        assertTrue(texts.toString(), texts.contains("江岸区三阳路88号"));
+    }
+}

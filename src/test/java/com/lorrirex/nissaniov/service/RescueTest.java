@@ -1,0 +1,105 @@
+package com.lorrirex.nissaniov.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
+import com.lorrirex.nissaniov.view.activity.service.rescue.HelpActivity;
+import com.lorrirex.nissaniov.view.activity.service.rescue.InsurancePhoneListActivity;
+import com.lorrirex.nissaniov.view.activity.service.rescue.SpeciallStoreActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import iovserver.StubServer;
+
+/** Rescue (紧急救援) of the Service tab: numbers and dialling, the dealer list, insurers, the accident guide. */
+@RunWith(RobolectricTestRunner.class)
+public class RescueTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private Activity help(Activity main) {
+        Activity help = AppHost.tap(SignedInOwner.serviceTab(main), "紧急救援");
+        assertEquals(HelpActivity.class, help.getClass());
+        return help;
+    }
+
+    @Test
+    public void theOwnerSeesRescueNumbersAndHisDealerDialsANumberAndOpensTheAccidentGuide() throws Exception {
+        SignedInOwner.prepare(server);
+        Activity help = help(SignedInOwner.logIn());
+        List<String> texts = AppHost.texts(help);
+        assertTrue(texts.toString(), texts.contains("匪警") && texts.contains("客服热线") && texts.contains("400-800-0000")
+                && texts.contains("深圳南山示例专营店") && texts.contains("0755-80000001") && texts.contains("保险报案电话"));
+
+        AppHost.tap(help, "匪警");
+        SignedInOwner.tapInDialog("确定");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:110", dial.getDataString());
+
+        Activity guide = SignedInOwner.tapId(help, R.id.iv_accident_guide);
+        assertEquals(CustomerServiceActivity.class, guide.getClass());
+        assertTrue(AppHost.texts(guide).contains("事故指南"));
+    }
+
+    @Test
+    public void aGuestSeesTheRescueNumbersButNeitherTheCarsPlaceNorAnInsurer() {
+        Activity help = help(AppHost.toMainScreen());
+        List<String> texts = AppHost.texts(help);
+        assertTrue(texts.toString(), texts.contains("匪警") && texts.contains("登录绑定车辆后获取"));
+        assertFalse(texts.toString(), texts.contains("保险报案电话"));
+    }
+
+    @Test
+    public void theDealerRowListsTheDealersNearestFirst() throws Exception {
+        SignedInOwner.prepare(server);
+        Activity dealers = AppHost.tap(help(SignedInOwner.logIn()), "深圳南山示例专营店");
+        assertEquals(SpeciallStoreActivity.class, dealers.getClass());
+        AppHost.idle(2500);
+        List<String> texts = AppHost.texts(dealers);
+        assertTrue(texts.toString(), texts.contains("武汉示例专营店"));
+        assertTrue(texts.toString(), texts.indexOf("武汉示例专营店") < texts.indexOf("广州天河示例专营店"));
+    }
+
+    @Test
+    public void anInsurerChosenFromTheListBecomesTheRescueScreensInsurer() throws Exception {
+        SignedInOwner.prepare(server);
+        Activity help = help(SignedInOwner.logIn());
+        Activity insurers = AppHost.tap(help, "更多保险公司");
+        assertEquals(InsurancePhoneListActivity.class, insurers.getClass());
+        SignedInOwner.tapRow(insurers, "测试保险公司");
+        SignedInOwner.tapInPopup("确定");
+        AppHost.idle(1500);
+        assertTrue(insurers.isFinishing());
+        List<String> texts = AppHost.texts(help);
+        assertTrue(texts.toString(), texts.contains("测试保险公司") && texts.contains("95522"));
+    }
+}
