@@ -83,6 +83,23 @@ public class TripTest {
     }
 
     @Test
+    public void aTripEditedFromItsDetailShowsTheNewRemarkInTheList() {
+        Activity trips = trips();
+        addTrip(trips);
+        trips = SignedInOwner.backTo(trips);
+        Activity detail = AppHost.tap(trips, "江滩加油站");
+        Activity form = AppHost.tap(detail, "编辑");
+        assertEquals(AddMarchActivity.class, form.getClass());
+        assertTrue(AppHost.texts(form).contains("编辑行程"));
+        AppHost.type(form, "添加备注", "带伞");
+        AppHost.tap(form, "完成");
+        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(form.isFinishing() && detail.isFinishing());
+        trips = SignedInOwner.backTo(trips);
+        assertTrue(AppHost.texts(trips).toString(), AppHost.texts(trips).contains("带伞"));
+    }
+
+    @Test
     public void deletingATripFromItsDetailTakesItOffTheList() {
         Activity trips = trips();
         addTrip(trips);
