@@ -59,6 +59,7 @@ public class SafeArrivalTest {
     private Activity addReminder(Activity list) {
         Activity form = SignedInOwner.pickDestination(addForm(list), "停车场", "胜利街停车场");
         AppHost.tap(form, "完成");
+        AppHost.idle(1500);
         assertTrue(form.isFinishing());
         return SignedInOwner.backTo(list);
     }
@@ -91,6 +92,7 @@ public class SafeArrivalTest {
         assertTrue(texts.toString(), texts.contains("编辑安全到达提醒") && texts.contains("胜利街停车场"));
         // The owner comes back chosen from the server's contacts, so saving needs no more choice.
         AppHost.tap(form, "完成");
+        AppHost.idle(1500);
         assertTrue(String.valueOf(ShadowToast.getTextOfLatestToast()), form.isFinishing());
     }
 
@@ -106,7 +108,7 @@ public class SafeArrivalTest {
 
         AppHost.tap(list, "编辑");
         AppHost.tap(list, "删除");
-        AppHost.idle(1000);
+        AppHost.idle(2500);
         List<String> texts = AppHost.texts(list);
         assertTrue(texts.toString(), texts.contains("暂无安全到达提醒"));
         assertFalse(texts.toString(), texts.contains("胜利街停车场"));

@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.utils.RSAHelper;
 import com.lorrirex.nissaniov.view.activity.AdActivity;
+import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -83,6 +84,10 @@ final class SignedInOwner {
         AppHost.type(login, "请输入手机号", PHONE);
         AppHost.type(login, "请输入密码", PASSWORD);
         Activity home = AppHost.tap(login, "登录");
+        if (home instanceof LoginActivity) {
+            // The login reply keeps its loading dialog up for a second at least.
+            home = AppHost.follow(home, 2000);
+        }
         if (home instanceof AdActivity) {
             home = AppHost.tap(home, "关闭");
         }
@@ -109,7 +114,8 @@ final class SignedInOwner {
     static Activity backTo(Activity activity) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        return AppHost.follow(activity, 1000);
+        // A list reloads behind a loading dialog that stays up for a second at least.
+        return AppHost.follow(activity, 2000);
     }
 
     /** Opens the Service tab of the main screen and closes its first-run guide if it shows. */

@@ -64,6 +64,7 @@ public class TripTest {
         picker.getmWheelView01().setCenterItem(1);
         SignedInOwner.tapInPopup("确定");
         AppHost.tap(form, "完成");
+        AppHost.idle(1500);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
     }
@@ -93,6 +94,7 @@ public class TripTest {
         assertTrue(AppHost.texts(form).contains("编辑行程"));
         AppHost.type(form, "添加备注", "带伞");
         AppHost.tap(form, "完成");
+        AppHost.idle(1500);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing() && detail.isFinishing());
         trips = SignedInOwner.backTo(trips);
