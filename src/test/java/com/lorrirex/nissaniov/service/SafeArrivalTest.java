@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.service.schedule.AddSafeArrivedRemindActivity;
 import com.lorrirex.nissaniov.viewmodel.SafeArrivalRemindActivity;
 
@@ -70,6 +71,12 @@ public class SafeArrivalTest {
         List<String> texts = AppHost.texts(list);
         assertTrue(texts.toString(), texts.contains("胜利街停车场"));
         assertFalse(texts.contains("暂无安全到达提醒"));
+    }
+
+    @Test
+    public void aGuestIsSentToLogInFirst() {
+        Activity next = AppHost.tap(SignedInOwner.serviceTab(AppHost.toMainScreen()), "安全到达");
+        assertEquals(LoginActivity.class, next.getClass());
     }
 
     @Test
