@@ -1,0 +1,101 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.webkit.WebView;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.networking.RequestAction;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
+import com.lorrirex.nissaniov.view.activity.LoginActivity;
+import com.lorrirex.nissaniov.view.activity.mine.set.SettingActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import iovserver.StubServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/** J1 Mine overview, J2 real-name status refresh, J13 new-user guide, J16 settings screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MineAOverviewTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    @Test
+    public void theMineTabShowsTheBoundCarAndItsRealNameStatus() throws Exception {
+        Activity mine = MineAUser.mineTab(server, true);
+        List<String> texts = AppHost.texts(mine);
+        assertTrue(texts.toString(), texts.contains("示例品牌示例车系A"));
+        assertTrue(texts.toString(), texts.contains("未认证"));
+    }
+
+    @Test
+    public void loggedOutTheMineTabSaysSoAndItsRowsAskForALogin() throws Exception {
+        AppHost.freshInstall();
+        Activity mine = AppHost.tap(AppHost.toMainScreen(), "我的");
+        assertTrue(AppHost.texts(mine).contains("未登录"));
+        assertEquals(LoginActivity.class, AppHost.tap(mine, "设置").getClass());
+    }
+
+    @Test
+    public void aRealNameVerificationDoneElsewhereShowsWhenTheTabIsShownAgain() throws Exception {
+        Activity mine = MineAUser.mineTab(server, true);
+        // The owner fills in the real-name page (served by the backend) with the car owner's data.
+        String userId = String.valueOf(Constants.cache.userLoginRespons.getUser().getUserId());
+        String timestamp = RequestAction.getTime();
+        String sign = RequestAction.md5Sign(userId, Constants.cache.userLoginRespons.getToken(), timestamp);
+        Request form = new Request.Builder().url(server.url() + "realname/1").post(new FormBody.Builder()
+                .add("userId", userId).add("sign", sign).add("timestamp", timestamp)
+                .add("name", "张三").add("idCard", "440101199001011234").build()).build();
+        try (Response page = new OkHttpClient().newCall(form).execute()) {
+            assertTrue(page.body().string().contains("认证成功"));
+        }
+        mine = AppHost.tap(AppHost.tap(mine, "服务"), "我的");
+        assertTrue(AppHost.texts(mine).toString(), AppHost.texts(mine).contains("已认证"));
+        assertEquals(1, Constants.cache.userLoginRespons.getUser().getVerifyStatus());
+    }
+
+    @Test
+    public void theGuideOpensTheManualPage() throws Exception {
+        AppHost.freshInstall();
+        Activity guide = AppHost.tap(AppHost.tap(AppHost.toMainScreen(), "我的"), "使用指南");
+        assertEquals(CustomerServiceActivity.class, guide.getClass());
+        assertTrue(AppHost.texts(guide).contains("新手指南"));
+        WebView web = guide.findViewById(R.id.web_view);
+        assertEquals("https://manual.example/iovapp/app_manual?appCode=nissan&projectType=L42P",
+                shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void settingsShowTheEmergencyContactCount() throws Exception {
+        Activity settings = AppHost.tap(MineAUser.mineTab(server, true), "设置");
+        assertEquals(SettingActivity.class, settings.getClass());
+        assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).contains("0人"));
+    }
+}
