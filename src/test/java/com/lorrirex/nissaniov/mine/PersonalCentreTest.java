@@ -1,0 +1,182 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.PopupWindow;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.BindCarActivity;
+import com.lorrirex.nissaniov.view.activity.mine.personal.EditNicknameActivity;
+import com.lorrirex.nissaniov.view.activity.mine.personal.HeadPortraitActivity;
+import com.lorrirex.nissaniov.view.activity.mine.personal.PersonalCenterActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import iovserver.StubServer;
+
+/** J3 personal centre, J4 personal info, J5 avatar, J6 nickname, J7 birthday, J10 car info. */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PersonalCentreTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private Activity personalCentre() throws Exception {
+        Activity centre = AppHost.tap(MineAUser.mineTab(server, true), "示例品牌示例车系A");
+        assertEquals(PersonalCenterActivity.class, centre.getClass());
+        return centre;
+    }
+
+    @Test
+    public void theCarTabShowsTheBoundCarWithItsVinMasked() throws Exception {
+        Activity centre = AppHost.tap(personalCentre(), "车辆信息");
+        List<String> texts = AppHost.texts(centre);
+        assertTrue(texts.toString(), texts.contains("LST******0001"));
+        assertTrue(texts.toString(), texts.contains("粤A12345"));
+        assertTrue(texts.toString(), texts.contains("EN0000001"));
+    }
+
+    @Test
+    public void withoutACarTheCarTabOpensCarBinding() throws Exception {
+        Activity centre = AppHost.tap(MineAUser.mineTab(server, false), "未绑定车辆");
+        assertEquals(BindCarActivity.class, AppHost.tap(centre, "车辆信息").getClass());
+    }
+
+    @Test
+    public void aNewNicknameShowsInPersonalInfoAndOnTheMineTab() throws Exception {
+        Activity centre = personalCentre();
+        Activity edit = AppHost.tap(centre, "昵称");
+        assertEquals(EditNicknameActivity.class, edit.getClass());
+        AppHost.type(edit, "请输入昵称", "小明");
+        AppHost.tap(edit, "完成");
+        assertTrue(edit.isFinishing());
+        assertTrue(AppHost.texts(centre).toString(), AppHost.texts(centre).contains("小明"));
+        centre.finish();
+        Activity main = AppHost.follow(centre, 300);
+        resume(main);
+        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("小明"));
+    }
+
+    @Test
+    public void anEmptyNicknameIsRefused() throws Exception {
+        Activity edit = AppHost.tap(personalCentre(), "昵称");
+        AppHost.tap(edit, "完成");
+        assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
+        assertTrue(!edit.isFinishing());
+    }
+
+    @Test
+    public void aBirthdayChosenOnTheWheelsIsShownAndKept() throws Exception {
+        Activity centre = personalCentre();
+        AppHost.tap(centre, "生日");
+        PopupWindow wheels = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        wheels.getContentView().findViewById(R.id.right).performClick();
+        AppHost.idle(1500);
+        String birthday = null;
+        for (String text : AppHost.texts(centre)) {
+            if (text.matches("\\d{4}-\\d{1,2}-\\d{1,2}")) {
+                birthday = text;
+            }
+        }
+        assertTrue(AppHost.texts(centre).toString(), birthday != null);
+        centre.finish();
+        Activity again = AppHost.tap(AppHost.follow(centre, 300), "示例品牌示例车系A");
+        assertTrue(AppHost.texts(again).toString(), AppHost.texts(again).contains(birthday));
+    }
+
+    @Test
+    public void aPictureFromTheGalleryIsCroppedAndBecomesTheAvatar() throws Exception {
+        Activity head = AppHost.tap(personalCentre(), "头像");
+        assertEquals(HeadPortraitActivity.class, head.getClass());
+        titleBarIcon(head).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_image).performClick();
+        AppHost.idle(100);
+        // The gallery (a system app) hands back a picture.
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366AA);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
+                .setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
+        shadowOf(head).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        Activity crop = AppHost.follow(head, 500);
+        AppHost.tap(crop, "完成");
+        shadowOf(head).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        AppHost.idle(1500);
+        String picUrl = Constants.cache.userLoginRespons.getUser().getPicUrl();
+        assertTrue(String.valueOf(picUrl), picUrl != null && picUrl.startsWith(server.url()));
+    }
+
+    /** The system resumes the screen below when the one on top closes. */
+    private static void resume(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        AppHost.idle(300);
+    }
+
+    private static View titleBarIcon(Activity activity) {
+        View found = find(activity.getWindow().getDecorView());
+        if (found == null) {
+            throw new AssertionError("no title-bar icon");
+        }
+        return found;
+    }
+
+    private static View find(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof ImageView && view.hasOnClickListeners() && view.getParent() instanceof Toolbar) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
