@@ -62,6 +62,10 @@ final class MineAUser {
         AppHost.type(login, "请输入手机号", PHONE);
         AppHost.type(login, "请输入密码", PASSWORD);
         Activity home = AppHost.tap(login, "登录");
+        if (home == login) {
+            // The answer may take a little longer than the quiet window.
+            home = AppHost.follow(login, 3000);
+        }
         if (home instanceof AdActivity) {
             home = AppHost.tap(home, "关闭");
         }

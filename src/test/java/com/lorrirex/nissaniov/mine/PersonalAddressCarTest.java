@@ -1,0 +1,147 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.networking.Api;
+import com.lorrirex.nissaniov.networking.NetworkService;
+import com.lorrirex.nissaniov.networking.RetrofitHelper;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.CollectedActivity;
+import com.lorrirex.nissaniov.view.activity.mine.personal.CarNumberActivity;
+import com.lorrirex.nissaniov.view.activity.mine.personal.PersonalCenterActivity;
+import com.lorrirex.nissaniov.view.activity.mine.personal.SelectAddressActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import iovserver.StubServer;
+
+/** J8 home/company address, J9 favourites, J11 licence plate, J12 unbind entry. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalAddressCarTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private Activity personalCentre() throws Exception {
+        Activity centre = AppHost.tap(MineAUser.mineTab(server, true), "示例品牌示例车系A");
+        assertEquals(PersonalCenterActivity.class, centre.getClass());
+        return centre;
+    }
+
+    private static String textRightOf(Activity activity, String label) {
+        View view = AppHost.findText(activity, label);
+        ViewGroup row = (ViewGroup) view.getParent();
+        return ((TextView) row.getChildAt(row.indexOfChild(view) + 1)).getText().toString();
+    }
+
+    @Test
+    public void theCurrentLocationBecomesTheHomeAddress() throws Exception {
+        Activity centre = personalCentre();
+        Activity select = AppHost.tap(centre, "家庭地址");
+        assertEquals(SelectAddressActivity.class, select.getClass());
+        assertTrue(AppHost.texts(select).contains("设置家庭地址"));
+        String here = AppHost.texts(select).get(2);
+        AppHost.tap(select, here);
+        assertTrue(select.isFinishing());
+        assertFalse(textRightOf(centre, "家庭地址").isEmpty());
+        // The server keeps it: a personal centre opened anew shows it too.
+        centre.finish();
+        Activity again = AppHost.tap(AppHost.follow(centre, 300), "示例品牌示例车系A");
+        assertFalse(textRightOf(again, "家庭地址").isEmpty());
+        assertTrue(textRightOf(again, "公司地址").isEmpty());
+    }
+
+    @Test
+    public void aFavouriteBecomesTheCompanyAddress() throws Exception {
+        Activity centre = personalCentre();
+        JsonObject added = RetrofitHelper.createApi(NetworkService.class)
+                .request(Api.addCollect("光谷软件园", "湖北省武汉市洪山区关山大道1号", "114.405", "30.478", "")).blockingFirst();
+        assertEquals(added.toString(), "1", added.get("result").getAsString());
+        Activity select = AppHost.tap(centre, "公司地址");
+        Activity favourites = AppHost.tap(select, "我的收藏");
+        assertEquals(CollectedActivity.class, favourites.getClass());
+        AppHost.tap(favourites, "1.光谷软件园");
+        assertTrue(favourites.isFinishing());
+        // The system hands the favourites screen's result to the address screen, which closes too.
+        shadowOf(select).receiveResult(favourites.getIntent(), shadowOf(favourites).getResultCode(), shadowOf(favourites).getResultIntent());
+        assertTrue(select.isFinishing());
+        assertEquals("光谷软件园", textRightOf(centre, "公司地址"));
+    }
+
+    @Test
+    public void aNewPlateShowsInCarInfoAndIsKept() throws Exception {
+        Activity centre = AppHost.tap(personalCentre(), "车辆信息");
+        Activity plate = AppHost.tap(centre, "车牌号");
+        assertEquals(CarNumberActivity.class, plate.getClass());
+        AppHost.tap(plate, "粤");
+        tapInPopup("京");
+        // The field holds the old plate's letters; the user replaces them.
+        ((TextView) AppHost.findText(plate, "A12345")).setText("");
+        AppHost.type(plate, "请输入车牌号", "B66666");
+        AppHost.tap(plate, "完成");
+        assertTrue(plate.isFinishing());
+        assertTrue(AppHost.texts(centre).toString(), AppHost.texts(centre).contains("京B66666"));
+        assertEquals("京B66666", Constants.cache.userLoginRespons.getCarInfo().getCarNo());
+    }
+
+    @Test
+    public void unbindingAnUnverifiedCarOpensTheUnbindScreen() throws Exception {
+        Activity centre = AppHost.tap(personalCentre(), "车辆信息");
+        Activity unbind = AppHost.tap(centre, "解除绑定");
+        assertEquals("UnbindCarActivity", unbind.getClass().getSimpleName());
+    }
+
+    private static void tapInPopup(String text) {
+        View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View found = find(root, text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" in the pop-up");
+        }
+        while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
+            found = (View) found.getParent();
+        }
+        found.performClick();
+        AppHost.idle(200);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
