@@ -1,0 +1,126 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
+import com.lorrirex.nissaniov.view.activity.HelpAndBackActivity;
+import com.zhihu.matisse.Matisse;
+import com.zhihu.matisse.ui.MatisseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+import iovserver.StubServer;
+
+/** J14 help and feedback with an attachment upload, J15 invoice explanation (same web screen). */
+@RunWith(RobolectricTestRunner.class)
+public class MineAHelpTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    /** Mine → help and feedback → the page's "feedback" link (its script calls webkit.pushVc()). */
+    private Activity feedbackScreen() throws Exception {
+        Activity help = AppHost.tap(MineAUser.mineTab(server, true), "帮助与反馈");
+        assertEquals(CustomerServiceActivity.class, help.getClass());
+        WebView page = help.findViewById(R.id.web_view);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("feedback_help?userId="));
+        ((CustomerServiceActivity.webkit) shadowOf(page).getJavascriptInterface("webkit")).pushVc();
+        Activity feedback = AppHost.follow(help, 500);
+        assertEquals(HelpAndBackActivity.class, feedback.getClass());
+        return feedback;
+    }
+
+    @Test
+    public void aFileChosenForFeedbackIsUploadedAndHandedToThePage() throws Exception {
+        Activity feedback = feedbackScreen();
+        WebView page = feedback.findViewById(R.id.web_view);
+        assertTrue(shadowOf(page).getLastLoadedUrl().contains("/iovapp/feedback?userId="));
+        ((HelpAndBackActivity.webkit) shadowOf(page).getJavascriptInterface("webkit")).helpAndFeedBack(2, "上传附件");
+        AppHost.idle(100);
+        tapInDialog("从相册选择");
+        AppHost.follow(feedback, 300);
+        // The picker hands back a short video.
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        }
+        Intent chosen = new Intent()
+                .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(video))))
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(video.getPath())));
+        shadowOf(feedback).receiveResult(new Intent(feedback, MatisseActivity.class), Activity.RESULT_OK, chosen);
+        AppHost.idle(1500);
+        String script = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("javascript:getAppImgCB('") && script.contains("上传成功") && script.contains("video"));
+    }
+
+    @Test
+    public void onAnInvoicePageTheExplanationComesFromTheServer() throws Exception {
+        Activity feedback = feedbackScreen();
+        WebView page = feedback.findViewById(R.id.web_view);
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, server.url() + "iovapp/invoice_info");
+        AppHost.idle(100);
+        AppHost.tap(feedback, "开票说明");
+        Dialog explanation = ShadowDialog.getLatestDialog();
+        assertTrue(explanation.isShowing());
+        assertEquals("开票须知", ((TextView) explanation.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    private static void tapInDialog(String text) {
+        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        if (found == null) {
+            throw new AssertionError("no \"" + text + "\" in the dialog");
+        }
+        found.performClick();
+        AppHost.idle(200);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
