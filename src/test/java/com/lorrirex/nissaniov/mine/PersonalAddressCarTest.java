@@ -78,6 +78,18 @@ public class PersonalAddressCarTest {
     }
 
     @Test
+    public void aSearchedPlaceBecomesTheCompanyAddressAndIsKeptInTheHistory() throws Exception {
+        Activity centre = personalCentre();
+        Activity select = AppHost.tap(centre, "公司地址");
+        AppHost.type(select, "搜索地址", "加油站");
+        AppHost.idle(500);
+        AppHost.tap(select, "江滩加油站");
+        assertTrue(select.isFinishing());
+        assertEquals("江滩加油站", textRightOf(centre, "公司地址"));
+        assertEquals("江滩加油站", Constants.cache.locationSearchModels.get(0).getName());
+    }
+
+    @Test
     public void aFavouriteBecomesTheCompanyAddress() throws Exception {
         Activity centre = personalCentre();
         JsonObject added = RetrofitHelper.createApi(NetworkService.class)
