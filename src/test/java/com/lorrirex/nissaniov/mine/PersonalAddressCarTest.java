@@ -6,12 +6,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.networking.NetworkService;
 import com.lorrirex.nissaniov.networking.RetrofitHelper;
@@ -104,6 +108,42 @@ public class PersonalAddressCarTest {
         shadowOf(select).receiveResult(favourites.getIntent(), shadowOf(favourites).getResultCode(), shadowOf(favourites).getResultIntent());
         assertTrue(select.isFinishing());
         assertEquals("光谷软件园", textRightOf(centre, "公司地址"));
+    }
+
+    @Test
+    public void searchingTheFavouritesAfterPagingStartsTheirPagesAnew() throws Exception {
+        Activity centre = personalCentre();
+        for (int i = 1; i <= 21; i++) {
+            String name = i <= 11 ? "停车场" + i : "餐厅" + i;
+            RetrofitHelper.createApi(NetworkService.class)
+                    .request(Api.addCollect(name, "江岸区" + i + "号", "114.30" + i, "30.59" + i, "")).blockingFirst();
+        }
+        Activity favourites = AppHost.tap(AppHost.tap(centre, "公司地址"), "我的收藏");
+        RecyclerView list = favourites.findViewById(R.id.rvc);
+        assertEquals(10, list.getAdapter().getItemCount());
+        pullUp(favourites);
+        assertEquals(20, list.getAdapter().getItemCount());
+        AppHost.type(favourites, "搜索收藏的地点", "停车场");
+        AppHost.idle(500);
+        assertEquals(10, list.getAdapter().getItemCount());
+        pullUp(favourites);
+        assertEquals(11, list.getAdapter().getItemCount());
+    }
+
+    /** Drags the list up past its end: the next page. */
+    private static void pullUp(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.rvc);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.idle(100);
+        View layout = activity.findViewById(R.id.smart);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10f;
+        layout.onTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.onTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x, y - i * 60, 0));
+        }
+        layout.onTouchEvent(MotionEvent.obtain(t, t + 120, MotionEvent.ACTION_UP, x, y - 600, 0));
+        AppHost.idle(800);
     }
 
     @Test

@@ -90,6 +90,7 @@ public class CollectedActivity extends BaseActivity<ActivityCollectedBinding> {
             mBinding.smart.setEnableRefresh(true);
             mBinding.smart.setEnableLoadmore(true);
             mBinding.smart.resetNoMoreData();
+            page = 1;
             if (TextUtil.isEmpty(s)){
                 address = "";
                 getData(1, false, true);
