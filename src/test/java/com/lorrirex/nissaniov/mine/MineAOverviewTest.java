@@ -9,7 +9,6 @@ import android.webkit.WebView;
 
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.R;
-import com.lorrirex.nissaniov.networking.RequestAction;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
 import com.lorrirex.nissaniov.view.activity.LoginActivity;
@@ -24,10 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import iovserver.StubServer;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 /** J1 Mine overview, J2 real-name status refresh, J13 new-user guide, J16 settings screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,16 +61,7 @@ public class MineAOverviewTest {
     @Test
     public void aRealNameVerificationDoneElsewhereShowsWhenTheTabIsShownAgain() throws Exception {
         Activity mine = MineAUser.mineTab(server, true);
-        // The owner fills in the real-name page (served by the backend) with the car owner's data.
-        String userId = String.valueOf(Constants.cache.userLoginRespons.getUser().getUserId());
-        String timestamp = RequestAction.getTime();
-        String sign = RequestAction.md5Sign(userId, Constants.cache.userLoginRespons.getToken(), timestamp);
-        Request form = new Request.Builder().url(server.url() + "realname/1").post(new FormBody.Builder()
-                .add("userId", userId).add("sign", sign).add("timestamp", timestamp)
-                .add("name", "张三").add("idCard", "440101199001011234").build()).build();
-        try (Response page = new OkHttpClient().newCall(form).execute()) {
-            assertTrue(page.body().string().contains("认证成功"));
-        }
+        MineAUser.verifyRealName(server);
         mine = AppHost.tap(AppHost.tap(mine, "服务"), "我的");
         assertTrue(AppHost.texts(mine).toString(), AppHost.texts(mine).contains("已认证"));
         assertEquals(1, Constants.cache.userLoginRespons.getUser().getVerifyStatus());

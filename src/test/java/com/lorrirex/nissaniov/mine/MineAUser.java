@@ -1,6 +1,7 @@
 package com.lorrirex.nissaniov.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -12,6 +13,7 @@ import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.model.common.UserLoginResponse;
 import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.networking.NetworkService;
+import com.lorrirex.nissaniov.networking.RequestAction;
 import com.lorrirex.nissaniov.networking.RetrofitHelper;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.AdActivity;
@@ -22,6 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.Map;
 
 import iovserver.StubServer;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Set-up of the Mine jobs: the owner of the stand-in's first car is registered and bound through the
@@ -40,6 +46,19 @@ final class MineAUser {
         JsonObject answer = RetrofitHelper.createApi(NetworkService.class).request(request).blockingFirst();
         assertEquals(answer.toString(), "1", answer.get("result").getAsString());
         return answer;
+    }
+
+    /** The owner fills in the real-name page (served by the backend) with the car owner's data. */
+    static void verifyRealName(StubServer server) throws Exception {
+        String userId = String.valueOf(Constants.cache.userLoginRespons.getUser().getUserId());
+        String timestamp = RequestAction.getTime();
+        String sign = RequestAction.md5Sign(userId, Constants.cache.userLoginRespons.getToken(), timestamp);
+        Request form = new Request.Builder().url(server.url() + "realname/1").post(new FormBody.Builder()
+                .add("userId", userId).add("sign", sign).add("timestamp", timestamp)
+                .add("name", "张三").add("idCard", "440101199001011234").build()).build();
+        try (Response page = new OkHttpClient().newCall(form).execute()) {
+            assertTrue(page.body().string().contains("认证成功"));
+        }
     }
 
     /** The app on its main screen, logged in as the owner (with car DA0001 bound when asked), on the Mine tab. */

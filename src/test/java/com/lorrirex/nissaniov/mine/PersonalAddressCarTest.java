@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import iovserver.StubServer;
 
@@ -167,6 +169,18 @@ public class PersonalAddressCarTest {
         Activity centre = AppHost.tap(personalCentre(), "车辆信息");
         Activity unbind = AppHost.tap(centre, "解除绑定");
         assertEquals("UnbindCarActivity", unbind.getClass().getSimpleName());
+    }
+
+    @Test
+    public void aRealNameVerifiedCarMustHaveItsVerificationRemovedFirst() throws Exception {
+        Activity mine = MineAUser.mineTab(server, true);
+        MineAUser.verifyRealName(server);
+        mine = AppHost.tap(AppHost.tap(mine, "服务"), "我的");
+        Activity centre = AppHost.tap(AppHost.tap(mine, "示例品牌示例车系A"), "车辆信息");
+        AppHost.tap(centre, "解除绑定");
+        Dialog reminder = ShadowDialog.getLatestDialog();
+        assertTrue(reminder != null && reminder.isShowing());
+        assertTrue(find(reminder.getWindow().getDecorView(), "解绑提醒") != null);
     }
 
     private static void tapInPopup(String text) {

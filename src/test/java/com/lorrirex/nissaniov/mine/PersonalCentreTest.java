@@ -96,11 +96,15 @@ public class PersonalCentreTest {
     }
 
     @Test
-    public void anEmptyNicknameIsRefused() throws Exception {
+    public void anEmptyOrTooLongNicknameIsRefused() throws Exception {
         Activity edit = AppHost.tap(personalCentre(), "昵称");
         AppHost.tap(edit, "完成");
         assertEquals("请输入昵称", ShadowToast.getTextOfLatestToast());
         assertTrue(!edit.isFinishing());
+        // Six Chinese characters (18 bytes) fit; a seventh is undone.
+        AppHost.type(edit, "请输入昵称", "一二三四五六");
+        AppHost.type(edit, "一二三四五六", "一二三四五六七");
+        assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).contains("一二三四五六"));
     }
 
     @Test
