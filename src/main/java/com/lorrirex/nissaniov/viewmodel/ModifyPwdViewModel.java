@@ -158,6 +158,7 @@ public class ModifyPwdViewModel extends BaseViewModel {
                 // in. It saves the cache before opening the car-binding page.
                 RxBus.getDefault().post(new RxLoginEvent(userLoginResponse));
                 Constants.cache.userLoginRespons = userLoginResponse;
+                Constants.cache.password = password;
                 Constants.cache.isLogin = true;
                 saveCache();
                 UIHelper.startActivity(mContext, RegisterCarBindActivity.class);

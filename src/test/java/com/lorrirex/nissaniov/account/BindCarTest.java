@@ -1,0 +1,109 @@
+package com.lorrirex.nissaniov.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.BindIdentityCarActivity;
+import com.lorrirex.nissaniov.view.activity.RegisterCarBindActivity;
+import com.lorrirex.nissaniov.view.activity.ValidateIdentityActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import iovserver.StubServer;
+
+/** Registering and binding a car from its head unit's QR code (owner's phone, or the owner's ID number). */
+@RunWith(RobolectricTestRunner.class)
+public class BindCarTest {
+
+    /** The stand-in's car 1: head unit DA0001, owner phone 13800000001, owner ID 440101199001011234. */
+    static final String CAR1_BIND_CODE = "DA0001_tok1_CLIENT0001_md5_2";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+        System.clearProperty("scan.result");
+    }
+
+    /** Registers through the login screen's 注册; returns the bind step that follows. */
+    static Activity register(StubServer server, String phone, String password) {
+        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
+        Activity register = AppHost.tap(login, "注册");
+        AppHost.type(register, "请输入手机号", phone);
+        AppHost.tap(register, "获取验证码");
+        AppHost.type(register, "请输入验证码", server.lastCodeSentTo(phone));
+        AppHost.tap(register, "我已阅读并同意");
+        Activity setPassword = AppHost.tap(register, "注册");
+        AppHost.type(setPassword, "请输入登录密码", password);
+        return AppHost.tap(setPassword, "确认");
+    }
+
+    /** Taps a control that opens the (stand-in) scanner for a result and hands its result back, as the system does. */
+    static Activity scan(Activity screen, String label, String code) {
+        System.setProperty("scan.result", code);
+        // The user allows the camera when the system asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        View control = AppHost.findText(screen, label);
+        while (!control.hasOnClickListeners()) {
+            control = (View) control.getParent();
+        }
+        control.performClick();
+        AppHost.idle(100);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Activity scanner = AppHost.start(asked);
+        AppHost.idle(200);
+        assertTrue(scanner.isFinishing());
+        shadowOf(screen).receiveResult(asked, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        return AppHost.follow(screen, 1500);
+    }
+
+    @Test
+    public void theOwnerRegistersAndBindsTheCarByScanning() {
+        Activity bindStep = register(server, "13800000001", "abc12345");
+        assertEquals(RegisterCarBindActivity.class, bindStep.getClass());
+        Activity next = scan(bindStep, "扫码绑定车辆", CAR1_BIND_CODE);
+        assertEquals(AppHost.texts(next).toString(), BindIdentityCarActivity.class, next.getClass());
+        assertTrue(AppHost.texts(next).contains("LSTUB000000000001"));
+        assertTrue(Constants.cache.userLoginRespons.getUser().isBindVehicle());
+    }
+
+    @Test
+    public void anotherPhoneProvesOwnershipWithTheOwnersIdNumber() {
+        Activity bindStep = register(server, "13900000077", "abc12345");
+        Activity validate = scan(bindStep, "扫码绑定车辆", CAR1_BIND_CODE);
+        assertEquals(AppHost.texts(validate).toString(), ValidateIdentityActivity.class, validate.getClass());
+
+        AppHost.type(validate, "请输入车主身份证号", "440101199001019999");
+        assertEquals(ValidateIdentityActivity.class, AppHost.tap(validate, "立即验证").getClass());
+        assertEquals("身份证号与车主信息不符", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) AppHost.findText(validate, "440101199001019999")).setText("440101199001011234");
+        // Three requests in a row (check, bind, log in again), each with its loading dialog.
+        Activity next = AppHost.follow(AppHost.tap(validate, "立即验证"), 3500);
+        assertEquals(AppHost.texts(next).toString(), BindIdentityCarActivity.class, next.getClass());
+        assertTrue(Constants.cache.userLoginRespons.getUser().isBindVehicle());
+    }
+}
