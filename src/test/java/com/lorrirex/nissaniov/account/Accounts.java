@@ -1,0 +1,168 @@
+package com.lorrirex.nissaniov.account;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.model.common.UserLoginResponse;
+import com.lorrirex.nissaniov.networking.Api;
+import com.lorrirex.nissaniov.utils.Constants;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import iovserver.StubServer;
+
+/**
+ * Sets up accounts on the backend stand-in with the app's own request builders (networking.Api),
+ * for tests whose job is not the registering or binding itself.
+ */
+final class Accounts {
+
+    private Accounts() {
+    }
+
+    /** Posts one of the app's request maps as the app does (form fields to iov_gw/api). */
+    static JsonObject post(StubServer server, Map<String, Object> params) throws IOException {
+        StringBuilder form = new StringBuilder();
+        for (Map.Entry<String, Object> e : params.entrySet()) {
+            if (form.length() > 0) {
+                form.append('&');
+            }
+            form.append(URLEncoder.encode(e.getKey(), "UTF-8")).append('=').append(URLEncoder.encode(String.valueOf(e.getValue()), "UTF-8"));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "iov_gw/api").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                body.write(buf, 0, n);
+            }
+        }
+        return JsonParser.parseString(body.toString("UTF-8")).getAsJsonObject();
+    }
+
+    /**
+     * Taps the control with the given label, waits, then starts the activities the app asked for in
+     * the order it asked (Robolectric hands them back newest first, and AppHost.follow starts them
+     * so); returns the screen then on top.
+     */
+    static Activity tapInOrder(Activity screen, String label, long waitMillis) {
+        View control = AppHost.findText(screen, label);
+        while (!control.hasOnClickListeners()) {
+            control = (View) control.getParent();
+        }
+        control.performClick();
+        return followInOrder(screen, waitMillis);
+    }
+
+    /** Lets the app run for a while, then starts the activities it asked for, in the order it asked. */
+    static Activity followInOrder(Activity screen, long waitMillis) {
+        AppHost.idle(waitMillis);
+        List<Intent> asked = new ArrayList<>();
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            asked.add(0, i);
+        }
+        Activity top = screen;
+        for (Intent i : asked) {
+            top = AppHost.start(i);
+        }
+        return AppHost.follow(top, 500);
+    }
+
+    /** Taps the control with the given label on the dialog shown last. */
+    static void tapDialog(String label) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View control = find(dialog.getWindow().getDecorView(), label);
+        if (control == null) {
+            throw new AssertionError("no \"" + label + "\" on the dialog");
+        }
+        while (!control.hasOnClickListeners()) {
+            control = (View) control.getParent();
+        }
+        control.performClick();
+    }
+
+    /** The texts of the dialog shown last. */
+    static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    private static View find(View view, String label) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Registers an account on the server; returns its login response. */
+    static JsonObject register(StubServer server, String phone, String password) throws IOException {
+        post(server, Api.sendValiCode2Phone(phone, "regist"));
+        post(server, Api.validateCode(phone, server.lastCodeSentTo(phone)));
+        JsonObject login = post(server, Api.userRegister(password, phone));
+        if (!"1".equals(login.get("result").getAsString())) {
+            throw new IllegalStateException(login.toString());
+        }
+        return login;
+    }
+
+    /** Registers an account and binds the car of the given head unit to it (its owner's phone). */
+    static void registerWithCar(StubServer server, String phone, String password, String daId, String clientId) throws Exception {
+        JsonObject login = register(server, phone, password);
+        // The app signs with the session it holds; hold this one for the request only.
+        Constants.cache.userLoginRespons = new Gson().fromJson(login, UserLoginResponse.class);
+        JsonObject bound = post(server, Api.bindCar(daId, clientId, "tok", "md5"));
+        AppHost.freshInstall();
+        if (!"1".equals(bound.get("result").getAsString())) {
+            throw new IllegalStateException(bound.toString());
+        }
+    }
+}

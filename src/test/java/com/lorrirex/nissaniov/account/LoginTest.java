@@ -1,0 +1,134 @@
+package com.lorrirex.nissaniov.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.AdActivity;
+import com.lorrirex.nissaniov.view.activity.LoginActivity;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
+import com.lorrirex.nissaniov.view.activity.ModifyPwdActivity;
+import com.lorrirex.nissaniov.view.activity.set.ForgetPwdActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import iovserver.StubServer;
+
+/** Logging in (with the SMS code the server asks for), experience mode, and resetting a forgotten password. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+
+    private static final String PHONE = "13900000021";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    static Activity loginScreen() {
+        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
+        assertEquals(LoginActivity.class, login.getClass());
+        return login;
+    }
+
+    /** Replaces the text of the field that shows the given text (or hint, when empty). */
+    static void retype(Activity screen, String shown, String text) {
+        ((TextView) AppHost.findText(screen, shown)).setText(text);
+        AppHost.idle(50);
+    }
+
+    /** Logs in through the login screen; returns the main screen (past the server's pop-up ad). */
+    static Activity logIn(String phone, String password) {
+        Activity login = loginScreen();
+        AppHost.type(login, "请输入手机号", phone);
+        AppHost.type(login, "请输入密码", password);
+        Activity home = AppHost.tap(login, "登录");
+        if (home instanceof AdActivity) {
+            home = AppHost.tap(home, "关闭");
+        }
+        assertEquals(AppHost.texts(home).toString(), MainActivity.class, home.getClass());
+        return home;
+    }
+
+    @Test
+    public void afterThreeWrongPasswordsTheLoginNeedsTheSmsCode() throws Exception {
+        Accounts.register(server, PHONE, "abc12345");
+        Activity login = loginScreen();
+        AppHost.type(login, "请输入手机号", PHONE);
+        AppHost.type(login, "请输入密码", "abc00000");
+        AppHost.tap(login, "登录");
+        AppHost.tap(login, "登录");
+        assertNull(AppHost.findText(login, "请输入验证码"));
+        AppHost.tap(login, "登录");
+        assertEquals("密码错误，请输入验证码后重试", ShadowToast.getTextOfLatestToast());
+        assertNotNull(AppHost.findText(login, "请输入验证码"));
+
+        retype(login, "abc00000", "abc12345");
+        AppHost.tap(login, "获取验证码");
+        AppHost.type(login, "请输入验证码", server.lastCodeSentTo(PHONE));
+        Activity home = AppHost.tap(login, "登录");
+        if (home instanceof AdActivity) {
+            home = AppHost.tap(home, "关闭");
+        }
+        assertEquals(MainActivity.class, home.getClass());
+        assertTrue(Constants.cache.isLogin);
+        assertEquals(PHONE, Constants.cache.userPhone);
+    }
+
+    @Test
+    public void experienceModeEntersWithoutAnAccount() {
+        Activity home = AppHost.tap(loginScreen(), "体验模式");
+        assertEquals(MainActivity.class, home.getClass());
+        assertTrue(Constants.cache.isExperience);
+        assertNull(Constants.cache.userLoginRespons);
+        AppHost.tap(home, "我的");
+        AppHost.tap(home, "帮助与反馈");
+        assertEquals("体验模式下不可用，请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithAnSmsCode() throws Exception {
+        Accounts.register(server, PHONE, "abc12345");
+        Activity login = loginScreen();
+        AppHost.type(login, "请输入手机号", PHONE);
+        Activity forget = AppHost.tap(login, "忘记密码");
+        assertEquals(ForgetPwdActivity.class, forget.getClass());
+        AppHost.tap(forget, "获取验证码");
+        AppHost.type(forget, "请输入验证码", server.lastCodeSentTo(PHONE));
+        Activity reset = AppHost.tap(forget, "下一步");
+        assertEquals(ModifyPwdActivity.class, reset.getClass());
+
+        AppHost.type(reset, "请输入登录密码", "12345678");
+        AppHost.tap(reset, "确认");
+        assertEquals("密码格式不正确，请输入字母和数字组合", ShadowToast.getTextOfLatestToast());
+        retype(reset, "12345678", "xyz98765");
+        Activity back = Accounts.tapInOrder(reset, "确认", 1500);
+        assertEquals(LoginActivity.class, back.getClass());
+        assertTrue(AppHost.texts(back).contains(PHONE));
+        assertFalse(Constants.cache.isLogin);
+
+        AppHost.freshInstall();
+        logIn(PHONE, "xyz98765");
+    }
+}
