@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -15,6 +16,8 @@ import com.google.gson.JsonParser;
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.model.common.UserLoginResponse;
 import com.lorrirex.nissaniov.networking.Api;
+import com.lorrirex.nissaniov.networking.SettingApi;
+import com.lorrirex.nissaniov.widget.passwordview.GridPasswordView;
 import com.lorrirex.nissaniov.utils.Constants;
 
 import java.io.ByteArrayOutputStream;
@@ -154,15 +157,42 @@ final class Accounts {
         return login;
     }
 
-    /** Registers an account and binds the car of the given head unit to it (its owner's phone). */
-    static void registerWithCar(StubServer server, String phone, String password, String daId, String clientId) throws Exception {
+    /** Registers an account, binds the car of the given head unit to it (its owner's phone) and sets the security code. */
+    static void registerWithCar(StubServer server, String phone, String password, String daId, String clientId, String securityCode) throws Exception {
         JsonObject login = register(server, phone, password);
-        // The app signs with the session it holds; hold this one for the request only.
+        // The app signs with the session it holds; hold this one for the requests only.
         Constants.cache.userLoginRespons = new Gson().fromJson(login, UserLoginResponse.class);
         JsonObject bound = post(server, Api.bindCar(daId, clientId, "tok", "md5"));
+        JsonObject code = post(server, SettingApi.setCmdpsw(securityCode));
         AppHost.freshInstall();
-        if (!"1".equals(bound.get("result").getAsString())) {
-            throw new IllegalStateException(bound.toString());
+        if (!"1".equals(bound.get("result").getAsString()) || !"1".equals(code.get("result").getAsString())) {
+            throw new IllegalStateException(bound + " " + code);
         }
+    }
+
+    /** Types a code into the screen's 6-cell code field, as the keyboard does. */
+    static void typeCode(Activity screen, String code) {
+        GridPasswordView grid = findGrid(screen.getWindow().getDecorView());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            if (grid.getChildAt(i) instanceof EditText) {
+                ((EditText) grid.getChildAt(i)).setText(code);
+            }
+        }
+        AppHost.idle(50);
+    }
+
+    private static GridPasswordView findGrid(View view) {
+        if (view instanceof GridPasswordView) {
+            return (GridPasswordView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                GridPasswordView found = findGrid(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -1,0 +1,108 @@
+package com.lorrirex.nissaniov.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.AdActivity;
+import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
+import com.lorrirex.nissaniov.view.activity.UnbindCarActivity;
+import com.lorrirex.nissaniov.view.activity.UnbindCarSuccessActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import iovserver.StubServer;
+
+/** With a bound car: confirming a head-unit login by scanning, and unbinding the car (security code, then the reason). */
+@RunWith(RobolectricTestRunner.class)
+public class CarTest {
+
+    private static final String OWNER = "13800000001";
+    private StubServer server;
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+        Accounts.registerWithCar(server, OWNER, "abc12345", "DA0001", "CLIENT0001", "123456");
+        // The user allows what the app asks for when the system asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO);
+        home = LoginTest.logIn(OWNER, "abc12345");
+        assertTrue(Constants.cache.userLoginRespons.getUser().isBindVehicle());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+        System.clearProperty("scan.result");
+    }
+
+    private Activity scanFromHome(String code) {
+        System.setProperty("scan.result", code);
+        return AppHost.tap(home, "扫一扫");
+    }
+
+    @Test
+    public void theHeadUnitsLoginIsConfirmedByScanningItsCode() {
+        scanFromHome("not-a-head-unit");
+        assertEquals("扫描功能仅用于车机的绑定和登录", ShadowToast.getTextOfLatestToast());
+
+        Activity confirm = scanFromHome("DA0001_tmp9_CLIENT0001_md5_1");
+        assertEquals(AppHost.texts(confirm).toString(), LoginScanActivity.class, confirm.getClass());
+        Activity back = AppHost.follow(AppHost.tap(confirm, "确认登录"), 1500);
+        if (back instanceof AdActivity) {
+            back = AppHost.tap(back, "关闭");
+        }
+        assertEquals(MainActivity.class, back.getClass());
+    }
+
+    @Test
+    public void unbindingNeedsTheSecurityCodeThenAsksWhy() {
+        AppHost.tap(home, "我的");
+        Activity personal = AppHost.tap(home, "未认证");
+        Activity unbind = AppHost.tap(AppHost.tap(personal, "车辆信息"), "解除绑定");
+        assertEquals(AppHost.texts(unbind).toString(), UnbindCarActivity.class, unbind.getClass());
+
+        Accounts.typeCode(unbind, "654321");
+        AppHost.idle(1500);
+        assertTrue(AppHost.texts(unbind).toString(), AppHost.texts(unbind).contains("安全码错误，还可输入4次"));
+        Accounts.typeCode(unbind, "123456");
+        AppHost.idle(1500);
+        Activity reason = AppHost.follow(AppHost.tap(unbind, "确认解绑"), 1500);
+        assertEquals(AppHost.texts(reason).toString(), UnbindCarSuccessActivity.class, reason.getClass());
+        assertFalse(Constants.cache.userLoginRespons.getUser().isBindVehicle());
+        assertNull(Constants.cache.userLoginRespons.getCarInfo());
+
+        AppHost.tap(reason, "提交");
+        assertEquals("请选择解绑原因", ShadowToast.getTextOfLatestToast());
+        AppHost.tap(reason, "其他原因");
+        AppHost.tap(reason, "提交");
+        assertEquals("请填写解绑其他原因", ShadowToast.getTextOfLatestToast());
+        AppHost.type(reason, "请输入其他解绑原因", "换车了");
+        Activity after = AppHost.follow(AppHost.tap(reason, "提交"), 1500);
+        if (after instanceof AdActivity) {
+            after = AppHost.tap(after, "关闭");
+        }
+        assertEquals(MainActivity.class, after.getClass());
+    }
+}
