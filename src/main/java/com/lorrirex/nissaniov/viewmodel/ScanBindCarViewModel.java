@@ -91,10 +91,10 @@ public class ScanBindCarViewModel extends BaseViewModel {
             protected void onSuccess(JsonObject result) {
                 if (result.has("DAId") && result.has("carInfo")) {
                     CarInfoResponse carInfoResponse = gson.fromJson(result.get("carInfo").getAsString(), CarInfoResponse.class);
-                    // This builds an array in scan order, [daId, token, clientId, code], with the
-                    // token and code left empty.
+                    // This builds an array in scan order, [daId, token, clientId, code, type], with the
+                    // token and code left empty and the type of a bind code ("2").
                     handleCarInfo(new String[]{
-                            result.get("DAId").getAsString(),"", result.get("DAclientId").getAsString(),""},carInfoResponse
+                            result.get("DAId").getAsString(),"", result.get("DAclientId").getAsString(),"","2"},carInfoResponse
                     );
                     finish();
                 }else {

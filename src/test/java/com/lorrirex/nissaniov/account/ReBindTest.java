@@ -1,0 +1,121 @@
+package com.lorrirex.nissaniov.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.BindCarActivity;
+import com.lorrirex.nissaniov.view.activity.BindCarAuditingActivity;
+import com.lorrirex.nissaniov.view.activity.BindIdentityCarActivity;
+import com.lorrirex.nissaniov.view.activity.CarBindedFaileActivity;
+import com.lorrirex.nissaniov.view.activity.ReBindCarActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import iovserver.StubServer;
+
+/**
+ * A logged-in user without a car (owner of the stand-in's car 2): binding by the head unit's code,
+ * and taking over car 1, which another account holds, with the document photos.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReBindTest {
+
+    private static final String USER = "13800000002";
+    private StubServer server;
+    private Activity home;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+        Accounts.registerWithCar(server, "13800000001", "abc12345", "DA0001", "CLIENT0001", "123456");
+        Accounts.register(server, USER, "abc12345");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO);
+        home = LoginTest.logIn(USER, "abc12345");
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+        System.clearProperty("scan.result");
+    }
+
+    @Test
+    public void theCarIsBoundByTheHeadUnitsIdentificationCode() {
+        AppHost.tap(home, "我的");
+        Activity personal = AppHost.tap(home, "未认证");
+        Activity bind = AppHost.tap(personal, "车辆信息");
+        assertEquals(AppHost.texts(bind).toString(), BindCarActivity.class, bind.getClass());
+        AppHost.tap(bind, "验证码绑定");
+        AppHost.tap(bind, "立即绑定");
+        assertEquals("识别码不能为空", ShadowToast.getTextOfLatestToast());
+        AppHost.type(bind, "请输入车机验证码", "KY9999");
+        AppHost.tap(bind, "立即绑定");
+        assertEquals("车机识别码错误", ShadowToast.getTextOfLatestToast());
+
+        LoginTest.retype(bind, "KY9999", "KY0002");
+        Activity next = AppHost.follow(AppHost.tap(bind, "立即绑定"), 3000);
+        assertEquals(AppHost.texts(next).toString(), BindIdentityCarActivity.class, next.getClass());
+        assertTrue(AppHost.texts(next).contains("LSTUB000000000002"));
+        assertTrue(Constants.cache.userLoginRespons.getUser().isBindVehicle());
+    }
+
+    @Test
+    public void aCarHeldByAnotherAccountIsTakenOverWithTheDocumentPhotos() throws Exception {
+        System.setProperty("scan.result", "DA0001_tmp_CLIENT0001_md5_2");
+        Activity failed = AppHost.tap(home, "扫一扫");
+        assertEquals(AppHost.texts(failed).toString(), CarBindedFaileActivity.class, failed.getClass());
+        Activity rebind = AppHost.tap(failed, "重新绑定");
+        assertEquals(ReBindCarActivity.class, rebind.getClass());
+        assertTrue(AppHost.texts(rebind).toString(), AppHost.texts(rebind).contains("LSTUB000000000001"));
+
+        AppHost.tap(rebind, "提交");
+        assertEquals("请选择机动车登记证书第一页", ShadowToast.getTextOfLatestToast());
+        String[] slots = {"机动车登记证书第一页", "机动车登记证书最后一页", "新车主行驶证", "交强险保单", "身份证手持正面照", "身份证正面照", "身份证反面照"};
+        for (String slot : slots) {
+            pickFromAlbum(rebind, slot);
+        }
+        Activity waiting = AppHost.follow(AppHost.tap(rebind, "提交"), 2000);
+        assertEquals(AppHost.texts(waiting).toString(), BindCarAuditingActivity.class, waiting.getClass());
+    }
+
+    /** Taps a photo slot, chooses 从相册选择, and hands back a picture as the album screen does. */
+    private static void pickFromAlbum(Activity screen, String slot) throws Exception {
+        AppHost.tap(screen, slot);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        AppHost.idle(50);
+        Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), slot.hashCode() + ".png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> paths = new ArrayList<>();
+        paths.add(picture.getAbsolutePath());
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", paths));
+        AppHost.idle(300);
+    }
+}
