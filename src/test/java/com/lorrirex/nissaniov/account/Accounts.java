@@ -7,6 +7,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -15,7 +16,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.model.common.UserLoginResponse;
+import com.lorrirex.nissaniov.model.event.Webkit;
 import com.lorrirex.nissaniov.networking.Api;
+import com.lorrirex.nissaniov.networking.RequestAction;
 import com.lorrirex.nissaniov.networking.SettingApi;
 import com.lorrirex.nissaniov.widget.passwordview.GridPasswordView;
 import com.lorrirex.nissaniov.utils.Constants;
@@ -100,6 +103,51 @@ final class Accounts {
         return AppHost.follow(top, 500);
     }
 
+    /**
+     * Plays the web page the screen's WebView loaded (Robolectric runs no page): submits its form
+     * with the given fields to the loaded address, as the browser would, then calls the app's
+     * "webkit" bridge as the page's script does on success.
+     */
+    static String submitWebPage(Activity screen, String fields) throws IOException {
+        WebView web = find(screen.getWindow().getDecorView(), WebView.class);
+        String url = shadowOf(web).getLastLoadedUrl();
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(fields.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                body.write(buf, 0, n);
+            }
+        }
+        String page = body.toString("UTF-8");
+        if (page.contains("webkit.unicombundSuccessBackToBottom")) {
+            ((Webkit) shadowOf(web).getJavascriptInterface("webkit")).unicombundSuccessBackToBottom();
+        }
+        return page;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V find(View view, Class<V> type) {
+        if (type.isInstance(view)) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Taps the control with the given label on the dialog shown last. */
     static void tapDialog(String label) {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -159,11 +207,31 @@ final class Accounts {
 
     /** Registers an account, binds the car of the given head unit to it (its owner's phone) and sets the security code. */
     static void registerWithCar(StubServer server, String phone, String password, String daId, String clientId, String securityCode) throws Exception {
+        registerWithCar(server, phone, password, daId, clientId, securityCode, null, null);
+    }
+
+    /** The same, and the owner's real name verified (when ownerName is given). */
+    static void registerWithCar(StubServer server, String phone, String password, String daId, String clientId, String securityCode,
+                                String ownerName, String ownerIdCard) throws Exception {
         JsonObject login = register(server, phone, password);
         // The app signs with the session it holds; hold this one for the requests only.
         Constants.cache.userLoginRespons = new Gson().fromJson(login, UserLoginResponse.class);
         JsonObject bound = post(server, Api.bindCar(daId, clientId, "tok", "md5"));
         JsonObject code = post(server, SettingApi.setCmdpsw(securityCode));
+        if (ownerName != null) {
+            // The owner's real-name page, submitted as the page's form does.
+            String userId = "" + Constants.cache.userLoginRespons.getUser().getUserId(), time = RequestAction.getTime();
+            String form = "userId=" + userId + "&timestamp=" + time
+                    + "&sign=" + RequestAction.md5Sign(userId, Constants.cache.userLoginRespons.getToken(), time)
+                    + "&name=" + URLEncoder.encode(ownerName, "UTF-8") + "&idCard=" + ownerIdCard;
+            HttpURLConnection c = (HttpURLConnection) new URL(server.url() + "realname/1").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+            c.getInputStream().close();
+        }
         AppHost.freshInstall();
         if (!"1".equals(bound.get("result").getAsString()) || !"1".equals(code.get("result").getAsString())) {
             throw new IllegalStateException(bound + " " + code);
