@@ -290,10 +290,10 @@ public class LoginViewModel extends BaseViewModel {
 
     public void handlerCodeFocus(boolean hasFocus){
         if (!hasFocus) {
-            showCode.set(View.GONE);
+            showCodeClear.set(View.GONE);
         } else {
             if (!StringUtil.isEmpty(captcha.get())) {
-                showCode.set(View.VISIBLE);
+                showCodeClear.set(View.VISIBLE);
             }
         }
     }

@@ -86,7 +86,13 @@ public class LoginTest {
 
         retype(login, "abc00000", "abc12345");
         AppHost.tap(login, "获取验证码");
-        AppHost.type(login, "请输入验证码", server.lastCodeSentTo(PHONE));
+        String code = server.lastCodeSentTo(PHONE);
+        AppHost.type(login, "请输入验证码", code);
+        // Going back to the password field leaves the code row in place.
+        AppHost.findText(login, code).requestFocus();
+        AppHost.findText(login, "abc12345").requestFocus();
+        AppHost.idle(50);
+        assertNotNull(AppHost.findText(login, code));
         Activity home = AppHost.tap(login, "登录");
         if (home instanceof AdActivity) {
             home = AppHost.tap(home, "关闭");
