@@ -43,6 +43,8 @@ public class BindCarTest {
 
     @After
     public void tearDown() {
+        // Lets requests still under way end within this test (the app keeps its session in static fields).
+        AppHost.idle(1500);
         server.stop();
         System.clearProperty("iov.server.url");
         System.clearProperty("scan.result");
@@ -50,7 +52,7 @@ public class BindCarTest {
 
     /** Registers through the login screen's 注册; returns the bind step that follows. */
     static Activity register(StubServer server, String phone, String password) {
-        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
+        Activity login = LoginTest.loginScreen();
         Activity register = AppHost.tap(login, "注册");
         AppHost.type(register, "请输入手机号", phone);
         AppHost.tap(register, "获取验证码");

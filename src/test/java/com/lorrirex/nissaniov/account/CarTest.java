@@ -52,6 +52,8 @@ public class CarTest {
 
     @After
     public void tearDown() {
+        // Lets requests still under way end within this test (the app keeps its session in static fields).
+        AppHost.idle(1500);
         server.stop();
         System.clearProperty("iov.server.url");
         System.clearProperty("scan.result");

@@ -42,12 +42,19 @@ public class LoginTest {
 
     @After
     public void tearDown() {
+        // Lets requests still under way end within this test (the app keeps its session in static fields).
+        AppHost.idle(1500);
         server.stop();
         System.clearProperty("iov.server.url");
     }
 
     static Activity loginScreen() {
-        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
+        Activity home = AppHost.toMainScreen();
+        if (home instanceof AdActivity) {
+            // The server's pop-up ad, when it comes.
+            home = AppHost.tap(home, "关闭");
+        }
+        Activity login = AppHost.tap(home, "登录/注册");
         assertEquals(LoginActivity.class, login.getClass());
         return login;
     }

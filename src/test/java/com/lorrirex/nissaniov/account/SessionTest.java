@@ -9,6 +9,7 @@ import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.networking.Api;
+import com.lorrirex.nissaniov.networking.BaseObserver;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
@@ -21,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
 
 import iovserver.StubServer;
 
@@ -36,11 +39,17 @@ public class SessionTest {
         server = StubServer.start(0);
         System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
+        // The app keeps its one session-expiry dialog in a static field, which outlives a test.
+        Field dialog = BaseObserver.class.getDeclaredField("customDialog");
+        dialog.setAccessible(true);
+        dialog.set(null, null);
         Accounts.register(server, PHONE, "abc12345");
     }
 
     @After
     public void tearDown() {
+        // Lets requests still under way end within this test (the app keeps its session in static fields).
+        AppHost.idle(1500);
         server.stop();
         System.clearProperty("iov.server.url");
     }
