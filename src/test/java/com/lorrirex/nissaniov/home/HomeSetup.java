@@ -1,0 +1,173 @@
+package com.lorrirex.nissaniov.home;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+
+import com.google.gson.JsonObject;
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.networking.Api;
+import com.lorrirex.nissaniov.networking.NetworkService;
+import com.lorrirex.nissaniov.networking.RetrofitHelper;
+import com.lorrirex.nissaniov.view.activity.AdActivity;
+import com.lorrirex.nissaniov.view.activity.LoginActivity;
+import com.lorrirex.nissaniov.view.activity.RegisterCarBindActivity;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import iovserver.StubServer;
+
+/** Brings a car owner to the home screen: registered and logged in through the app's screens. */
+final class HomeSetup {
+
+    static final String PASSWORD = "abc12345";
+
+    private HomeSetup() {
+    }
+
+    /** The user has allowed the app's permissions at the system's prompt. */
+    static void grantPermissions() {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_FINE_LOCATION,
+                android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE);
+    }
+
+    /** Registers the phone through the screens; the app is left logged in on the car-binding offer. */
+    static void register(StubServer server, String phone) throws Exception {
+        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
+        Activity register = AppHost.tap(login, "注册");
+        AppHost.type(register, "请输入手机号", phone);
+        AppHost.tap(register, "获取验证码");
+        AppHost.type(register, "请输入验证码", server.lastCodeSentTo(phone));
+        AppHost.tap(register, "我已阅读并同意");
+        Activity setPassword = AppHost.tap(register, "注册");
+        AppHost.type(setPassword, "请输入登录密码", PASSWORD);
+        Activity next = AppHost.tap(setPassword, "确认");
+        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + AppHost.texts(next), RegisterCarBindActivity.class, next.getClass());
+    }
+
+    /** Logs in through the screens and closes the home pop-up ad: the main screen. */
+    static Activity logIn(String phone) {
+        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
+        assertEquals(LoginActivity.class, login.getClass());
+        AppHost.type(login, "请输入手机号", phone);
+        AppHost.type(login, "请输入密码", PASSWORD);
+        Activity home = AppHost.tap(login, "登录");
+        if (home instanceof AdActivity) {
+            home = AppHost.tap(home, "关闭");
+        }
+        return home;
+    }
+
+    /** Posts a request the app builds, signed with the app's session, as its view models do. */
+    static JsonObject post(Map<String, Object> request) {
+        return RetrofitHelper.createApi(NetworkService.class).request(request).blockingFirst();
+    }
+
+    /**
+     * A registered owner with the car bound (the binding api the scan flow posts) and verified on
+     * the server's real-name page (the form the web view shows), logged in anew: the main screen.
+     */
+    static Activity ownerAtHome(StubServer server, String phone, String daId, String name, String idCard) throws Exception {
+        register(server, phone);
+        JsonObject bound = post(Api.bindCar(daId, "", "", ""));
+        assertEquals(bound.toString(), "1", bound.get("result").getAsString());
+        JsonObject link = post(Api.realNameUrl(Api.REAL_NAME_CERTIFICATION));
+        Map<String, Object> signed = Api.realNameUrl();
+        StringBuilder form = new StringBuilder("name=" + URLEncoder.encode(name, "UTF-8") + "&idCard=" + idCard);
+        for (String k : new String[]{"userId", "sign", "timestamp"}) {
+            form.append('&').append(k).append('=').append(signed.get(k));
+        }
+        HttpURLConnection c = (HttpURLConnection) new URL(link.getAsJsonObject("rows").get("url").getAsString()).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            String page = new String(readAll(in), StandardCharsets.UTF_8);
+            if (!page.contains("认证成功")) {
+                throw new AssertionError(page);
+            }
+        }
+        AppHost.freshInstall();
+        return logIn(phone);
+    }
+
+    private static byte[] readAll(InputStream in) throws java.io.IOException {
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        byte[] buf = new byte[4096];
+        for (int n; (n = in.read(buf)) > 0; ) {
+            out.write(buf, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    /** Lets the main thread's clock run on, for what the app posts with a delay. */
+    static void passTime(long millis) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** The first shown text on the screen that starts with the given words. */
+    static String textStarting(Activity activity, String start) {
+        for (String t : AppHost.texts(activity)) {
+            if (t.startsWith(start)) {
+                return t;
+            }
+        }
+        throw new AssertionError("no text " + start + "... on " + AppHost.texts(activity));
+    }
+
+    /** The texts of the dialog shown last. */
+    static java.util.List<String> dialogTexts() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<String> texts = new java.util.ArrayList<>();
+        if (d != null && d.isShowing()) {
+            collect(d.getWindow().getDecorView(), texts, null, null);
+        }
+        return texts;
+    }
+
+    /** Taps the control with the given text in the dialog shown last. */
+    static void tapInDialog(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.List<android.view.View> found = new java.util.ArrayList<>();
+        collect(d.getWindow().getDecorView(), new java.util.ArrayList<>(), text, found);
+        for (android.view.View v : found) {
+            while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) {
+                v = (android.view.View) v.getParent();
+            }
+            if (v.hasOnClickListeners()) {
+                v.performClick();
+                AppHost.idle(300);
+                return;
+            }
+        }
+        throw new AssertionError("nothing to tap labelled " + text + " in the dialog: " + dialogTexts());
+    }
+
+    private static void collect(android.view.View view, java.util.List<String> texts, String wanted, java.util.List<android.view.View> found) {
+        if (view.getVisibility() != android.view.View.VISIBLE) {
+            return;
+        }
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            String t = ((android.widget.TextView) view).getText().toString();
+            texts.add(t);
+            if (t.equals(wanted)) {
+                found.add(view);
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), texts, wanted, found);
+            }
+        }
+    }
+}

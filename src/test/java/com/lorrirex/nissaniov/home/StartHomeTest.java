@@ -1,0 +1,128 @@
+package com.lorrirex.nissaniov.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.KeyEvent;
+
+import com.igexin.sdk.GTIntentService;
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.LanyouApp;
+import com.lorrirex.nissaniov.push.IOVGTIntentService;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
+import com.lorrirex.nissaniov.view.activity.MessageActivity;
+import com.lorrirex.nissaniov.view.activity.StartActivity;
+import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+import iovserver.StubServer;
+
+/** The start of the app without an account: splash and its ad, tabs, exit, location, push. */
+@RunWith(RobolectricTestRunner.class)
+public class StartHomeTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+        HomeSetup.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    /** J3 + J1: the home screen fetches the server's screen ad; the next start shows it and "跳过" goes on. */
+    @Test
+    public void theNextStartShowsTheFetchedScreenAdAndSkipGoesToTheMainScreen() {
+        Activity main = AppHost.toMainScreen();
+        AppHost.idle(1000);
+        assertNotNull(Constants.longCache.getScreenAdResponse);
+        main.finish();
+
+        Activity splash = splash();
+        assertEquals(StartActivity.class, splash.getClass());
+        String skip = HomeSetup.textStarting(splash, "跳过");
+        assertEquals(MainActivity.class, AppHost.tap(splash, skip).getClass());
+    }
+
+    /** J1: tapping the screen ad opens its page under the ad's name. */
+    @Test
+    public void tappingTheScreenAdOpensItsPage() {
+        AppHost.toMainScreen().finish();
+        AppHost.idle(1000);
+        Activity splash = splash();
+        Activity page = AppHost.tap(splash, "广告");
+        assertEquals(CustomerServiceActivity.class, page.getClass());
+        assertTrue(AppHost.texts(page).contains("开屏示例广告"));
+    }
+
+    /** J5: the tabs switch the screen; BACK asks before leaving and "否" stays. */
+    @Test
+    public void tabsSwitchAndBackAsksBeforeLeaving() {
+        Activity main = AppHost.toMainScreen();
+        AppHost.tap(main, "我的");
+        assertTrue(AppHost.texts(main).toString(), AppHost.findText(main, "登录/注册") == null || !AppHost.texts(main).contains("开始体检"));
+        AppHost.tap(main, "首页");
+        main.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppHost.idle(500);
+        List<String> dialog = HomeSetup.dialogTexts();
+        assertTrue(dialog.toString(), dialog.contains("确定要退出应用?"));
+        HomeSetup.passTime(200);
+        HomeSetup.tapInDialog("否");
+        assertTrue(!main.isFinishing());
+    }
+
+    /** J7: the main screen takes the first location fix of the device. */
+    @Test
+    public void theMainScreenTakesTheFirstLocationFix() {
+        AppHost.toMainScreen();
+        assertNotNull(LanyouApp.getInstance().getFirstLoc());
+        assertEquals(30.5928, LanyouApp.getInstance().getFirstLoc().getLatitude(), 1e-6);
+    }
+
+    /** J8: a push of a maintenance message opens the maintenance screen; one without a type opens the messages. */
+    @Test
+    public void aPushOpensTheScreenOfItsType() {
+        AppHost.toMainScreen();
+        assertEquals(MaintenanceActivity.class, push("{\"type\":\"14\"}").getClass());
+        assertEquals(MessageActivity.class, push("{\"title\":\"hi\"}").getClass());
+    }
+
+    /** The launcher starts the app: its first screen, before it moves on. */
+    private static Activity splash() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Activity splash = AppHost.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        AppHost.idle(200);
+        return splash;
+    }
+
+    /** The push server hands a transmit message to the app's push intent service. */
+    private Activity push(String payload) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IOVGTIntentService.class)
+                .putExtra(GTIntentService.EXTRA_PAYLOAD, payload);
+        Robolectric.buildService(IOVGTIntentService.class, intent).create().startCommand(0, 1);
+        return AppHost.follow(null, 1000);
+    }
+}
