@@ -77,6 +77,24 @@ final class HomeSetup {
      */
     static Activity ownerAtHome(StubServer server, String phone, String daId, String name, String idCard) throws Exception {
         register(server, phone);
+        return bindVerifyAndLogIn(server, phone, daId, name, idCard);
+    }
+
+    /**
+     * The same owner, registered through the requests the register screens post (registering is
+     * not the job under test here), then bound, verified and logged in through the login screen.
+     */
+    static Activity quickOwnerAtHome(StubServer server, String phone, String daId, String name, String idCard) throws Exception {
+        post(Api.sendValiCode2Phone(phone, "regist"));
+        post(Api.validateCode(phone, server.lastCodeSentTo(phone)));
+        JsonObject registered = post(Api.userRegister(PASSWORD, phone));
+        assertEquals(registered.toString(), "1", registered.get("result").getAsString());
+        com.lorrirex.nissaniov.utils.Constants.cache.userLoginRespons = new com.google.gson.Gson().fromJson(registered,
+                com.lorrirex.nissaniov.model.common.UserLoginResponse.class);
+        return bindVerifyAndLogIn(server, phone, daId, name, idCard);
+    }
+
+    private static Activity bindVerifyAndLogIn(StubServer server, String phone, String daId, String name, String idCard) throws Exception {
         JsonObject bound = post(Api.bindCar(daId, "", "", ""));
         assertEquals(bound.toString(), "1", bound.get("result").getAsString());
         JsonObject link = post(Api.realNameUrl(Api.REAL_NAME_CERTIFICATION));
@@ -112,6 +130,14 @@ final class HomeSetup {
     /** Lets the main thread's clock run on, for what the app posts with a delay. */
     static void passTime(long millis) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
+    }
+
+    /** Taps the control that follows the given label (a picture-only control). */
+    static void tapNextTo(Activity activity, String label) {
+        android.view.View text = AppHost.findText(activity, label);
+        android.view.ViewGroup parent = (android.view.ViewGroup) text.getParent();
+        parent.getChildAt(parent.indexOfChild(text) + 1).performClick();
+        AppHost.idle(500);
     }
 
     /** The first shown text on the screen that starts with the given words. */
