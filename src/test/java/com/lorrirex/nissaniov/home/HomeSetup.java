@@ -55,15 +55,19 @@ final class HomeSetup {
 
     /** Logs in through the screens and closes the home pop-up ad: the main screen. */
     static Activity logIn(String phone) {
+        Activity home = logInShowingTheAd(phone);
+        return home instanceof AdActivity ? AppHost.tap(home, "关闭") : home;
+    }
+
+    /** Logs in through the screens: the first screen after it. */
+    static Activity logInShowingTheAd(String phone) {
         Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
         assertEquals(LoginActivity.class, login.getClass());
         AppHost.type(login, "请输入手机号", phone);
         AppHost.type(login, "请输入密码", PASSWORD);
-        Activity home = AppHost.tap(login, "登录");
-        if (home instanceof AdActivity) {
-            home = AppHost.tap(home, "关闭");
-        }
-        return home;
+        Activity next = AppHost.tap(login, "登录");
+        // The login's loading dialog stays at least a second before the app moves on.
+        return next instanceof LoginActivity ? AppHost.follow(next, 2500) : next;
     }
 
     /** Posts a request the app builds, signed with the app's session, as its view models do. */
@@ -77,7 +81,7 @@ final class HomeSetup {
      */
     static Activity ownerAtHome(StubServer server, String phone, String daId, String name, String idCard) throws Exception {
         register(server, phone);
-        return bindVerifyAndLogIn(server, phone, daId, name, idCard);
+        return bindVerifyAndLogIn(server, phone, daId, name, idCard, null);
     }
 
     /**
@@ -85,16 +89,34 @@ final class HomeSetup {
      * not the job under test here), then bound, verified and logged in through the login screen.
      */
     static Activity quickOwnerAtHome(StubServer server, String phone, String daId, String name, String idCard) throws Exception {
+        return quickOwnerAtHome(server, phone, daId, name, idCard, null);
+    }
+
+    /** The same, with more requests of the owner's session (e.g. setting a fence) made before logging in. */
+    static Activity quickOwnerAtHome(StubServer server, String phone, String daId, String name, String idCard,
+                                     Runnable alsoBeforeLogIn) throws Exception {
+        quickRegister(server, phone);
+        return bindVerifyAndLogIn(server, phone, daId, name, idCard, alsoBeforeLogIn);
+    }
+
+    /** Registers through the requests of the register screens; the app is left logged in. */
+    static void quickRegister(StubServer server, String phone) {
         post(Api.sendValiCode2Phone(phone, "regist"));
         post(Api.validateCode(phone, server.lastCodeSentTo(phone)));
         JsonObject registered = post(Api.userRegister(PASSWORD, phone));
         assertEquals(registered.toString(), "1", registered.get("result").getAsString());
         com.lorrirex.nissaniov.utils.Constants.cache.userLoginRespons = new com.google.gson.Gson().fromJson(registered,
                 com.lorrirex.nissaniov.model.common.UserLoginResponse.class);
-        return bindVerifyAndLogIn(server, phone, daId, name, idCard);
     }
 
-    private static Activity bindVerifyAndLogIn(StubServer server, String phone, String daId, String name, String idCard) throws Exception {
+    /** Binds the car through the binding request of the scan flow. */
+    static void bind(String daId) {
+        JsonObject bound = post(Api.bindCar(daId, "", "", ""));
+        assertEquals(bound.toString(), "1", bound.get("result").getAsString());
+    }
+
+    private static Activity bindVerifyAndLogIn(StubServer server, String phone, String daId, String name, String idCard,
+                                               Runnable alsoBeforeLogIn) throws Exception {
         JsonObject bound = post(Api.bindCar(daId, "", "", ""));
         assertEquals(bound.toString(), "1", bound.get("result").getAsString());
         JsonObject link = post(Api.realNameUrl(Api.REAL_NAME_CERTIFICATION));
@@ -113,6 +135,9 @@ final class HomeSetup {
             if (!page.contains("认证成功")) {
                 throw new AssertionError(page);
             }
+        }
+        if (alsoBeforeLogIn != null) {
+            alsoBeforeLogIn.run();
         }
         AppHost.freshInstall();
         return logIn(phone);
@@ -138,6 +163,22 @@ final class HomeSetup {
         android.view.ViewGroup parent = (android.view.ViewGroup) text.getParent();
         parent.getChildAt(parent.indexOfChild(text) + 1).performClick();
         AppHost.idle(500);
+    }
+
+    /**
+     * The screens open (not finishing), oldest first. AppHost starts the screens that the app asks
+     * for in one step last-asked first, so the top may not be the one the app asked for last.
+     */
+    static java.util.List<Class<?>> openScreens() throws ReflectiveOperationException {
+        java.lang.reflect.Field stack = AppHost.class.getDeclaredField("STACK");
+        stack.setAccessible(true);
+        java.util.List<Class<?>> open = new java.util.ArrayList<>();
+        for (Object a : (java.util.List<?>) stack.get(null)) {
+            if (!((Activity) a).isFinishing()) {
+                open.add(a.getClass());
+            }
+        }
+        return open;
     }
 
     /** The first shown text on the screen that starts with the given words. */

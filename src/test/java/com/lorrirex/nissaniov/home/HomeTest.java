@@ -1,12 +1,19 @@
 package com.lorrirex.nissaniov.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.carskin.SkinCheckService;
+import com.lorrirex.nissaniov.networking.api.GeographyFenceApi;
 import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.library.util.util.FileCachePath;
+import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
 import com.lorrirex.nissaniov.view.activity.CarCheckDetailActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.MessageActivity;
@@ -17,7 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -65,17 +74,15 @@ public class HomeTest {
     public void aCheckUpScoresTheCarAndItsDetailAndHistoryShowIt() throws Exception {
         Activity home = home();
         AppHost.tap(home, "开始体检");
-        AppHost.idle(9000);
-        List<String> texts = AppHost.texts(home);
-        System.out.println("CHECK " + texts);
+        AppHost.idle(5000);
+        HomeSetup.passTime(500);
         String detail = HomeSetup.textStarting(home, "共");
         Activity check = AppHost.tap(home, detail);
         assertEquals(CarCheckDetailActivity.class, check.getClass());
-        System.out.println("DETAIL " + AppHost.texts(check));
         assertTrue(AppHost.texts(check).toString(), AppHost.texts(check).contains("制动系统故障"));
         Activity history = AppHost.tap(check, "历史");
         assertEquals(VehicleDetectionHistoryActivity.class, history.getClass());
-        System.out.println("HISTORY " + AppHost.texts(history));
+        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).contains("左后胎压"));
     }
 
     /** J14: the message centre lists the categories; a category lists its messages. */
@@ -83,11 +90,9 @@ public class HomeTest {
     public void theMessageCentreListsMessagesOfACategory() throws Exception {
         Activity messages = AppHost.tap(home(), "消息");
         assertEquals(MessageActivity.class, messages.getClass());
-        System.out.println("MSGS " + AppHost.texts(messages));
         Activity list = AppHost.tap(messages, "系统消息");
         assertEquals(MsgListActivity.class, list.getClass());
         AppHost.idle(500);
-        System.out.println("LIST " + AppHost.texts(list));
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("系统升级通知"));
     }
 
@@ -104,7 +109,6 @@ public class HomeTest {
     @Test
     public void theEmptyTripCardOpensAddingATrip() throws Exception {
         Activity add = AppHost.tap(home(), "暂无行程安排");
-        System.out.println("TRIP " + add.getClass() + AppHost.texts(add));
         assertEquals("AddMarchActivity", add.getClass().getSimpleName());
     }
 
@@ -112,10 +116,65 @@ public class HomeTest {
     @Test
     public void aVerifiedOwnerWithoutASecurityCodeIsAskedToSetOne() throws Exception {
         Activity home = home();
-        System.out.println("DLG " + HomeSetup.dialogTexts());
         HomeSetup.tapInDialog("立即设置");
         Activity edit = AppHost.follow(home, 1000);
-        System.out.println("SEC " + edit.getClass() + AppHost.texts(edit));
         assertEquals("EditSecureCodeNewActivity", edit.getClass().getSimpleName());
+    }
+
+    /** J15: with a fence set, the switch turns it on and the fence detail becomes available. */
+    @Test
+    public void theFenceSwitchTurnsTheFenceOn() throws Exception {
+        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X",
+                () -> HomeSetup.post(GeographyFenceApi.save("家", "示例路1号", "22.5439", "113.9436", "", "DCM0002", "500", "0", "", "")));
+        assertTrue(AppHost.texts(home).contains("未开启"));
+        HomeSetup.tapNextTo(home, "电子围栏开关");
+        assertEquals("电子围栏已开启", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("查看详情"));
+    }
+
+    /** J17: a scanned car-head login code opens the car-head login; any other code is refused. */
+    @Test
+    public void aScannedCarHeadCodeOpensTheCarHeadLogin() throws Exception {
+        Activity home = home();
+        System.setProperty("scan.result", "DA0002_CLIENT0002_TOKEN_MD5_1");
+        try {
+            Activity next = AppHost.tap(home, "扫一扫");
+            assertTrue(HomeSetup.openScreens().toString(), HomeSetup.openScreens().contains(LoginScanActivity.class));
+            System.setProperty("scan.result", "hello");
+            AppHost.tap(home, "扫一扫");
+            assertEquals("扫描功能仅用于车机的绑定和登录", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("scan.result");
+        }
+    }
+
+    /** J20: the home fetches the car's skin; once unpacked the car's own picture is shown. */
+    @Test
+    public void theCarSkinIsFetchedAndShown() throws Exception {
+        Activity home = home();
+        Intent skin = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (SkinCheckService.class.getName().equals(i.getComponent().getClassName())) {
+                skin = i;
+            }
+        }
+        assertNotNull(skin);
+        // The system runs the intent service's work.
+        SkinCheckService service = Robolectric.buildService(SkinCheckService.class, skin).create().get();
+        java.lang.reflect.Method work = SkinCheckService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        work.setAccessible(true);
+        work.invoke(service, skin);
+        AppHost.idle(500);
+        assertTrue(new java.io.File(FileCachePath.getCarDataCachePath(home), "L42P_red.png").isFile());
+    }
+
+    /** J9: the behaviour points gathered are uploaded once logged in, and the file is emptied. */
+    @Test
+    public void behaviourPointsAreUploadedOnceLoggedIn() throws Exception {
+        java.io.File points = new java.io.File(FileCachePath.getCachePath(RuntimeEnvironment.getApplication()) + "IOV_user_activities_.txt");
+        AppHost.toMainScreen();
+        assertTrue(new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8").contains("sy01"));
+        home();
+        assertTrue(!points.exists() || !new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8").contains("sy01"));
     }
 }

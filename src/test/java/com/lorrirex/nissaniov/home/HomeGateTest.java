@@ -1,0 +1,117 @@
+package com.lorrirex.nissaniov.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.networking.Api;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.AdActivity;
+import com.lorrirex.nissaniov.view.activity.BindCarActivity;
+import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
+import com.lorrirex.nissaniov.view.activity.LoginActivity;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
+import com.lorrirex.nissaniov.view.activity.MyWebViewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import iovserver.StubServer;
+
+/** Home for users short of a verified car, the pop-up ad, experience mode and the end of a session. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeGateTest {
+
+    /** The owner's phone of the stand-in's first car. */
+    static final String PHONE = "13800000001";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+        HomeSetup.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    /** J4: after logging in the server's home ad pops up; tapping it opens its page and remembers it. */
+    @Test
+    public void theHomeAdPopsUpAndOpensItsPage() throws Exception {
+        HomeSetup.quickRegister(server, PHONE);
+        AppHost.freshInstall();
+        Activity ad = HomeSetup.logInShowingTheAd(PHONE);
+        assertEquals(AdActivity.class, ad.getClass());
+        HomeSetup.tapNextTo(ad, "广告");
+        Activity page = AppHost.follow(ad, 1000);
+        assertEquals(CustomerServiceActivity.class, page.getClass());
+        assertTrue(AppHost.texts(page).contains("首页示例广告"));
+        assertEquals("2", Constants.cache.getHomeAdResponse.rows.adInfoId);
+    }
+
+    /** J18: a logged-in user without a car is sent to binding from the check-up button. */
+    @Test
+    public void withoutACarTheHomeLeadsToBinding() throws Exception {
+        HomeSetup.quickRegister(server, PHONE);
+        AppHost.freshInstall();
+        Activity home = HomeSetup.logIn(PHONE);
+        Activity bind = AppHost.tap(home, "立即绑定");
+        assertEquals(BindCarActivity.class, bind.getClass());
+    }
+
+    /** J18: a bound owner not yet verified is offered the real-name page. */
+    @Test
+    public void aBoundOwnerNotVerifiedIsOfferedTheRealNamePage() throws Exception {
+        HomeSetup.quickRegister(server, PHONE);
+        HomeSetup.bind("DA0001");
+        AppHost.freshInstall();
+        Activity home = HomeSetup.logIn(PHONE);
+        AppHost.tap(home, "立即认证");
+        HomeSetup.tapInDialog("立即实名认证");
+        Activity web = AppHost.follow(home, 1500);
+        assertEquals(MyWebViewActivity.class, web.getClass());
+        android.webkit.WebView page = web.findViewById(com.lorrirex.nissaniov.R.id.webview);
+        String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.url() + "realname/1"));
+    }
+
+    /** J24: experience mode shows the sample car and keeps the account's functions closed. */
+    @Test
+    public void experienceModeShowsTheSampleAndRefusesTrips() {
+        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
+        Activity home = AppHost.tap(login, "体验模式");
+        assertEquals(MainActivity.class, home.getClass());
+        assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("车辆暂未诊断"));
+        AppHost.tap(home, "暂无行程安排");
+        assertEquals("体验模式下不可用，请先登录", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J23: when the account logs in elsewhere, the next request ends the session and leads to login. */
+    @Test
+    public void aSessionReplacedElsewhereEndsAndLeadsToLogin() throws Exception {
+        HomeSetup.quickRegister(server, PHONE);
+        AppHost.freshInstall();
+        Activity home = HomeSetup.logIn(PHONE);
+        // The same account logs in on another phone.
+        HomeSetup.post(Api.userLogin(home, PHONE, HomeSetup.PASSWORD, "", "other"));
+        AppHost.tap(home, "我的");
+        AppHost.tap(home, "首页");
+        assertTrue(HomeSetup.dialogTexts().contains("您的账号已在其他设备登录，请重新登录"));
+        HomeSetup.tapInDialog("确定");
+        AppHost.follow(home, 1500);
+        // The app starts the main screen, then the login screen over it.
+        assertTrue(HomeSetup.openScreens().toString(), HomeSetup.openScreens().contains(LoginActivity.class));
+        assertTrue(!Constants.cache.isLogin);
+    }
+}
