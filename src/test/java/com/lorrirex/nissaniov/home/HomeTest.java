@@ -128,6 +128,8 @@ public class HomeTest {
                 () -> HomeSetup.post(GeographyFenceApi.save("家", "示例路1号", "22.5439", "113.9436", "", "DCM0002", "500", "0", "", "")));
         assertTrue(AppHost.texts(home).contains("未开启"));
         HomeSetup.tapNextTo(home, "电子围栏开关");
+        // The request's loading dialog stays a second.
+        AppHost.idle(1200);
         assertEquals("电子围栏已开启", ShadowToast.getTextOfLatestToast());
         assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("查看详情"));
     }
