@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.carskin.SkinCheckService;
 import com.lorrirex.nissaniov.networking.api.GeographyFenceApi;
 import com.lorrirex.nissaniov.utils.Constants;
@@ -178,5 +179,18 @@ public class HomeTest {
         assertTrue(new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8").contains("sy01"));
         home();
         assertTrue(!points.exists() || !new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8").contains("sy01"));
+    }
+
+    /** J12 + J9: a repeated check-up is recorded as a repeat (behaviour point sy17). */
+    @Test
+    public void aRepeatedCheckUpIsRecordedAsARepeat() throws Exception {
+        Activity home = home();
+        java.io.File points = new java.io.File(FileCachePath.getCachePath(home) + "IOV_user_activities_.txt");
+        AppHost.tap(home, "开始体检");
+        AppHost.idle(5000);
+        HomeSetup.passTime(500);
+        AppHost.tap(home, home.getString(R.string.tv_check_car_again));
+        String recorded = new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8");
+        assertTrue(recorded, recorded.contains("|sy17|"));
     }
 }

@@ -125,4 +125,23 @@ public class StartHomeTest {
         Robolectric.buildService(IOVGTIntentService.class, intent).create().startCommand(0, 1);
         return AppHost.follow(null, 1000);
     }
+
+    /** J6: an older installed version is offered the server's newer one; "立即下载" starts the download. */
+    @Test
+    public void anOlderVersionIsOfferedTheUpgrade() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
+        Activity main = AppHost.toMainScreen();
+        List<String> dialog = HomeSetup.dialogTexts();
+        assertTrue(dialog.toString(), dialog.contains("当前为最新版本") && dialog.contains("立即下载"));
+        HomeSetup.tapInDialog("立即下载");
+        // On mobile data the app asks first.
+        assertTrue(HomeSetup.dialogTexts().toString(), HomeSetup.dialogTexts().contains("您正在使用移动网络数据，是否继续下载？"));
+        HomeSetup.tapInDialog("继续下载");
+        boolean downloading = false;
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            downloading |= i.getComponent().getClassName().endsWith(".AppUpdateService");
+        }
+        assertTrue(downloading);
+    }
 }

@@ -961,12 +961,12 @@ public class HomeViewModel extends BaseViewModel implements OnRefreshListener {
                         mContext.getString(R.string.tv_check_car_again).equals(textCheckCar.get())) {
 
 
-                    checkCar();
                     if (mContext.getString(R.string.tv_check_car_again).equals(textCheckCar.get())) {
                         BehaviorUtil.insertPoitValue(getActivity(), "sy17");//如果是再次体检
                     } else {
                         BehaviorUtil.insertPoitValue(getActivity(), "sy06");//如果是第一次体检
                     }
+                    checkCar();
 
                 }
 
