@@ -57,6 +57,8 @@ public class HomeGateTest {
         Activity page = AppHost.follow(ad, 1000);
         assertEquals(CustomerServiceActivity.class, page.getClass());
         assertTrue(AppHost.texts(page).contains("首页示例广告"));
+        String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(com.lorrirex.nissaniov.R.id.web_view)).getLastLoadedUrl();
+        assertEquals("https://ads.example/business/appad_info?id=2", url);
         assertEquals("2", Constants.cache.getHomeAdResponse.rows.adInfoId);
     }
 

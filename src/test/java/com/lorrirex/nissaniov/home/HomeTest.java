@@ -16,6 +16,7 @@ import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.library.util.util.FileCachePath;
 import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
 import com.lorrirex.nissaniov.view.activity.CarCheckDetailActivity;
+import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.MessageActivity;
 import com.lorrirex.nissaniov.view.activity.MsgListActivity;
@@ -95,6 +96,21 @@ public class HomeTest {
         assertEquals(MsgListActivity.class, list.getClass());
         AppHost.idle(500);
         assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("系统升级通知"));
+        // J22: a message without its own link opens the server's message page, signed for the user.
+        Activity page = AppHost.tap(list, "欢迎使用");
+        assertEquals(CustomerServiceActivity.class, page.getClass());
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://api.carmaker.example/business/app_msginfo?id=1&userId=") && url.contains("&sign="));
+    }
+
+    /** J14: "全部已读" clears the unread counts of every category. */
+    @Test
+    public void markingAllReadClearsTheCounts() throws Exception {
+        Activity messages = AppHost.tap(home(), "消息");
+        assertTrue(AppHost.texts(messages).contains("2"));
+        AppHost.tap(messages, "全部已读");
+        List<String> texts = AppHost.texts(messages);
+        assertTrue(texts.toString(), !texts.contains("1") && !texts.contains("2"));
     }
 
     /** J15: without a fence the switch shows the server's refusal. */
