@@ -207,6 +207,15 @@ final class HomeSetup {
         java.util.List<android.view.View> found = new java.util.ArrayList<>();
         collect(d.getWindow().getDecorView(), new java.util.ArrayList<>(), text, found);
         for (android.view.View v : found) {
+            for (android.view.View row = v; row.getParent() instanceof android.view.View; row = (android.view.View) row.getParent()) {
+                if (row.getParent() instanceof android.widget.AbsListView) {
+                    android.widget.AbsListView list = (android.widget.AbsListView) row.getParent();
+                    int position = list.getPositionForView(row);
+                    list.performItemClick(row, position, list.getItemIdAtPosition(position));
+                    AppHost.idle(300);
+                    return;
+                }
+            }
             while (!v.hasOnClickListeners() && v.getParent() instanceof android.view.View) {
                 v = (android.view.View) v.getParent();
             }
