@@ -181,6 +181,20 @@ final class HomeSetup {
         return open;
     }
 
+    /** Scrolls the list to its end and pulls the screen up there, as a finger does, and lets the next page come. */
+    static void pullUpAtTheEnd(android.view.View layout, android.support.v7.widget.RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.idle(200);
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 20f;
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+        AppHost.idle(1500);
+    }
+
     /** The first shown text on the screen that starts with the given words. */
     static String textStarting(Activity activity, String start) {
         for (String t : AppHost.texts(activity)) {

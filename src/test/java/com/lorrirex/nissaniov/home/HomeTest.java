@@ -12,6 +12,7 @@ import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.carskin.SkinCheckService;
 import com.lorrirex.nissaniov.networking.api.GeographyFenceApi;
+import com.lorrirex.nissaniov.networking.api.HomeApi;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.library.util.util.FileCachePath;
 import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
@@ -223,5 +224,27 @@ public class HomeTest {
         assertTrue(board.toString(), board.contains("分享到") && board.contains("微信"));
         HomeSetup.tapInDialog("微信");
         assertEquals("微信 分享成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J13: the check-up history pages on by pulling up at its end until every check-up is shown. */
+    @Test
+    public void theCheckUpHistoryPagesToTheEnd() throws Exception {
+        // 24 earlier check-ups of the car, asked for by the app's own check-up request.
+        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X", () -> {
+            for (int i = 0; i < 24; i++) {
+                HomeSetup.post(HomeApi.carDetect());
+            }
+        });
+        AppHost.tap(home, "开始体检");
+        AppHost.idle(5000);
+        HomeSetup.passTime(500);
+        Activity check = AppHost.tap(home, HomeSetup.textStarting(home, "共"));
+        Activity history = AppHost.tap(check, "历史");
+        android.support.v7.widget.RecyclerView rows = history.findViewById(R.id.recyclerview_vdh);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        HomeSetup.pullUpAtTheEnd(history.findViewById(R.id.refreshLayout), rows);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        HomeSetup.pullUpAtTheEnd(history.findViewById(R.id.refreshLayout), rows);
+        assertEquals(25, rows.getAdapter().getItemCount());
     }
 }

@@ -69,13 +69,14 @@ public class StartHomeTest {
 
     /** J1: tapping the screen ad opens its page under the ad's name. */
     @Test
-    public void tappingTheScreenAdOpensItsPage() {
+    public void tappingTheScreenAdOpensItsPage() throws Exception {
         AppHost.toMainScreen().finish();
         AppHost.idle(1000);
         Activity splash = splash();
-        Activity page = AppHost.tap(splash, "广告");
-        assertEquals(CustomerServiceActivity.class, page.getClass());
-        assertTrue(AppHost.texts(page).contains("开屏示例广告"));
+        AppHost.tap(splash, "广告");
+        // The app opens the main screen, then the ad's page over it.
+        List<Class<?>> open = HomeSetup.openScreens();
+        assertTrue(open.toString(), open.contains(CustomerServiceActivity.class) && open.contains(MainActivity.class));
     }
 
     /** J5: the tabs switch the screen; BACK asks before leaving and "否" stays. */

@@ -140,7 +140,7 @@ public class VehicleDetectionHistoryActivity extends BaseActivity<ActivityVehicl
             if (enableOnfresh) {
                 mBinding.refreshLayout.finishRefresh();
             } else {
-                if (response.getPages() < response.getPageindex()) {
+                if (response.getPageindex() < response.getPages()) {
                     mBinding.refreshLayout.finishLoadmore();
                 } else {
                     mBinding.refreshLayout.finishLoadmoreWithNoMoreData();
