@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.carskin.SkinCheckService;
+import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.networking.api.GeographyFenceApi;
 import com.lorrirex.nissaniov.networking.api.HomeApi;
 import com.lorrirex.nissaniov.utils.Constants;
@@ -246,5 +247,23 @@ public class HomeTest {
         assertEquals(20, rows.getAdapter().getItemCount());
         HomeSetup.pullUpAtTheEnd(history.findViewById(R.id.refreshLayout), rows);
         assertEquals(25, rows.getAdapter().getItemCount());
+    }
+
+    /** J16: a planned trip shows on the card, and the card opens that trip for editing. */
+    @Test
+    public void aPlannedTripShowsOnTheCardAndOpensForEditing() throws Exception {
+        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X", () -> {
+            com.lorrirex.nissaniov.model.bean.AddressItemBean place = new com.lorrirex.nissaniov.model.bean.AddressItemBean();
+            place.setAdress("示例大厦");
+            place.setDetailedAdress("深圳市南山区示例路8号");
+            place.setAdressLat("22.54");
+            place.setAdressLng("113.95");
+            String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+            HomeSetup.post(Api.handlerMarch("", place, tomorrow, "", "", "", "上班", "开会"));
+        });
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("目的地：示例大厦") && !texts.contains("暂无行程安排"));
+        Activity edit = AppHost.tap(home, "目的地：示例大厦");
+        assertEquals("MarchManagerUpdateActivity", edit.getClass().getSimpleName());
     }
 }
