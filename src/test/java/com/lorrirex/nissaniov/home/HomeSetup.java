@@ -11,7 +11,6 @@ import com.lorrirex.nissaniov.networking.NetworkService;
 import com.lorrirex.nissaniov.networking.RetrofitHelper;
 import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.LoginActivity;
-import com.lorrirex.nissaniov.view.activity.RegisterCarBindActivity;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -39,20 +38,6 @@ final class HomeSetup {
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.READ_PHONE_STATE);
     }
 
-    /** Registers the phone through the screens; the app is left logged in on the car-binding offer. */
-    static void register(StubServer server, String phone) throws Exception {
-        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
-        Activity register = AppHost.tap(login, "注册");
-        AppHost.type(register, "请输入手机号", phone);
-        AppHost.tap(register, "获取验证码");
-        AppHost.type(register, "请输入验证码", server.lastCodeSentTo(phone));
-        AppHost.tap(register, "我已阅读并同意");
-        Activity setPassword = AppHost.tap(register, "注册");
-        AppHost.type(setPassword, "请输入登录密码", PASSWORD);
-        Activity next = AppHost.tap(setPassword, "确认");
-        assertEquals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + AppHost.texts(next), RegisterCarBindActivity.class, next.getClass());
-    }
-
     /** Logs in through the screens and closes the home pop-up ad: the main screen. */
     static Activity logIn(String phone) {
         Activity home = logInShowingTheAd(phone);
@@ -76,17 +61,10 @@ final class HomeSetup {
     }
 
     /**
-     * A registered owner with the car bound (the binding api the scan flow posts) and verified on
-     * the server's real-name page (the form the web view shows), logged in anew: the main screen.
-     */
-    static Activity ownerAtHome(StubServer server, String phone, String daId, String name, String idCard) throws Exception {
-        register(server, phone);
-        return bindVerifyAndLogIn(server, phone, daId, name, idCard, null);
-    }
-
-    /**
-     * The same owner, registered through the requests the register screens post (registering is
-     * not the job under test here), then bound, verified and logged in through the login screen.
+     * A car owner registered through the requests the register screens post (registering is not
+     * the job under test here), the car bound (the binding request the scan flow posts), verified
+     * on the server's real-name page (the form its web view shows), then logged in through the
+     * login screen: the main screen.
      */
     static Activity quickOwnerAtHome(StubServer server, String phone, String daId, String name, String idCard) throws Exception {
         return quickOwnerAtHome(server, phone, daId, name, idCard, null);

@@ -14,7 +14,6 @@ import com.lorrirex.nissaniov.carskin.SkinCheckService;
 import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.networking.api.GeographyFenceApi;
 import com.lorrirex.nissaniov.networking.api.HomeApi;
-import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.library.util.util.FileCachePath;
 import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
 import com.lorrirex.nissaniov.view.activity.CarCheckDetailActivity;
@@ -159,7 +158,7 @@ public class HomeTest {
         Activity home = home();
         System.setProperty("scan.result", "DA0002_CLIENT0002_TOKEN_MD5_1");
         try {
-            Activity next = AppHost.tap(home, "扫一扫");
+            AppHost.tap(home, "扫一扫");
             assertTrue(HomeSetup.openScreens().toString(), HomeSetup.openScreens().contains(LoginScanActivity.class));
             System.setProperty("scan.result", "hello");
             AppHost.tap(home, "扫一扫");

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.KeyEvent;
 
@@ -83,16 +82,18 @@ public class StartHomeTest {
     @Test
     public void tabsSwitchAndBackAsksBeforeLeaving() {
         Activity main = AppHost.toMainScreen();
+        assertTrue(AppHost.texts(main).contains("暂无行程安排"));
         AppHost.tap(main, "我的");
-        assertTrue(AppHost.texts(main).toString(), AppHost.findText(main, "登录/注册") == null || !AppHost.texts(main).contains("开始体检"));
+        assertTrue(AppHost.texts(main).toString(), !AppHost.texts(main).contains("暂无行程安排"));
         AppHost.tap(main, "首页");
+        assertTrue(AppHost.texts(main).contains("暂无行程安排"));
         main.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppHost.idle(500);
         List<String> dialog = HomeSetup.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("确定要退出应用?"));
         HomeSetup.passTime(200);
         HomeSetup.tapInDialog("否");
-        assertTrue(!main.isFinishing());
+        assertTrue(HomeSetup.dialogTexts().isEmpty() && !main.isFinishing());
     }
 
     /** J7: the main screen takes the first location fix of the device. */
