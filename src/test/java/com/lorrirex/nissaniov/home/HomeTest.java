@@ -1,0 +1,268 @@
+package com.lorrirex.nissaniov.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.carskin.SkinCheckService;
+import com.lorrirex.nissaniov.networking.Api;
+import com.lorrirex.nissaniov.networking.api.GeographyFenceApi;
+import com.lorrirex.nissaniov.networking.api.HomeApi;
+import com.lorrirex.library.util.util.FileCachePath;
+import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
+import com.lorrirex.nissaniov.view.activity.CarCheckDetailActivity;
+import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
+import com.lorrirex.nissaniov.view.activity.MessageActivity;
+import com.lorrirex.nissaniov.view.activity.MsgListActivity;
+import com.lorrirex.nissaniov.view.activity.VehicleDetectionHistoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import iovserver.StubServer;
+
+/** The home tab of a verified car owner: dashboard, car status, check-up, messages, fence, trips. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    /** The owner's phone of the stand-in's second car (it reports two faults, an open door and an unlocked lock). */
+    static final String PHONE = "13800000002";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+        HomeSetup.grantPermissions();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private Activity home() throws Exception {
+        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X");
+        assertEquals(MainActivity.class, home.getClass());
+        return home;
+    }
+
+    /** J10 + J11: the dashboard shows the car's mileage, range and fuel use, and the car's status warnings. */
+    @Test
+    public void theDashboardShowsTheCarsReadingsAndWarnings() throws Exception {
+        List<String> texts = AppHost.texts(home());
+        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("4.8", "wkm", "95", "7.4", "开始体检")));
+        assertTrue(texts.toString(), texts.contains("左后门未关") || texts.contains("车锁未上锁"));
+    }
+
+    /** J12 + J13: a check-up gives a score; its detail lists the faults and the history holds it. */
+    @Test
+    public void aCheckUpScoresTheCarAndItsDetailAndHistoryShowIt() throws Exception {
+        Activity home = home();
+        AppHost.tap(home, "开始体检");
+        AppHost.idle(5000);
+        HomeSetup.passTime(500);
+        String detail = HomeSetup.textStarting(home, "共");
+        Activity check = AppHost.tap(home, detail);
+        assertEquals(CarCheckDetailActivity.class, check.getClass());
+        assertTrue(AppHost.texts(check).toString(), AppHost.texts(check).contains("制动系统故障"));
+        Activity history = AppHost.tap(check, "历史");
+        assertEquals(VehicleDetectionHistoryActivity.class, history.getClass());
+        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).contains("左后胎压"));
+    }
+
+    /** J14: the message centre lists the categories; a category lists its messages. */
+    @Test
+    public void theMessageCentreListsMessagesOfACategory() throws Exception {
+        Activity messages = AppHost.tap(home(), "消息");
+        assertEquals(MessageActivity.class, messages.getClass());
+        Activity list = AppHost.tap(messages, "系统消息");
+        assertEquals(MsgListActivity.class, list.getClass());
+        AppHost.idle(500);
+        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("系统升级通知"));
+        // J22: a message without its own link opens the server's message page, signed for the user.
+        Activity page = AppHost.tap(list, "欢迎使用");
+        assertEquals(CustomerServiceActivity.class, page.getClass());
+        String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://api.carmaker.example/business/app_msginfo?id=1&userId=") && url.contains("&sign="));
+    }
+
+    /** J14: "全部已读" clears the unread counts of every category. */
+    @Test
+    public void markingAllReadClearsTheCounts() throws Exception {
+        Activity messages = AppHost.tap(home(), "消息");
+        assertTrue(AppHost.texts(messages).contains("2"));
+        AppHost.tap(messages, "全部已读");
+        List<String> texts = AppHost.texts(messages);
+        assertTrue(texts.toString(), !texts.contains("1") && !texts.contains("2"));
+    }
+
+    /** J15: without a fence the switch shows the server's refusal. */
+    @Test
+    public void theFenceSwitchWithoutAFenceShowsTheRefusal() throws Exception {
+        Activity home = home();
+        HomeSetup.tapNextTo(home, "电子围栏开关");
+        AppHost.idle(1000);
+        assertEquals("请先设置电子围栏", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J16: with no trip planned, the trip card opens adding one. */
+    @Test
+    public void theEmptyTripCardOpensAddingATrip() throws Exception {
+        Activity add = AppHost.tap(home(), "暂无行程安排");
+        assertEquals("AddMarchActivity", add.getClass().getSimpleName());
+    }
+
+    /** J19: a verified owner without a security code is asked to set one. */
+    @Test
+    public void aVerifiedOwnerWithoutASecurityCodeIsAskedToSetOne() throws Exception {
+        Activity home = home();
+        HomeSetup.tapInDialog("立即设置");
+        Activity edit = AppHost.follow(home, 1000);
+        assertEquals("EditSecureCodeNewActivity", edit.getClass().getSimpleName());
+    }
+
+    /** J15: with a fence set, the switch turns it on and the fence detail becomes available. */
+    @Test
+    public void theFenceSwitchTurnsTheFenceOn() throws Exception {
+        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X",
+                () -> HomeSetup.post(GeographyFenceApi.save("家", "示例路1号", "22.5439", "113.9436", "", "DCM0002", "500", "0", "", "")));
+        assertTrue(AppHost.texts(home).contains("未开启"));
+        HomeSetup.tapNextTo(home, "电子围栏开关");
+        // The request's loading dialog stays a second.
+        AppHost.idle(1200);
+        assertEquals("电子围栏已开启", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("查看详情"));
+    }
+
+    /** J17: a scanned car-head login code opens the car-head login; any other code is refused. */
+    @Test
+    public void aScannedCarHeadCodeOpensTheCarHeadLogin() throws Exception {
+        Activity home = home();
+        System.setProperty("scan.result", "DA0002_CLIENT0002_TOKEN_MD5_1");
+        try {
+            AppHost.tap(home, "扫一扫");
+            assertTrue(HomeSetup.openScreens().toString(), HomeSetup.openScreens().contains(LoginScanActivity.class));
+            System.setProperty("scan.result", "hello");
+            AppHost.tap(home, "扫一扫");
+            assertEquals("扫描功能仅用于车机的绑定和登录", ShadowToast.getTextOfLatestToast());
+        } finally {
+            System.clearProperty("scan.result");
+        }
+    }
+
+    /** J20: the home fetches the car's skin; once unpacked the car's own picture is shown. */
+    @Test
+    public void theCarSkinIsFetchedAndShown() throws Exception {
+        Activity home = home();
+        Intent skin = null;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (SkinCheckService.class.getName().equals(i.getComponent().getClassName())) {
+                skin = i;
+            }
+        }
+        assertNotNull(skin);
+        // The system runs the intent service's work.
+        SkinCheckService service = Robolectric.buildService(SkinCheckService.class, skin).create().get();
+        java.lang.reflect.Method work = SkinCheckService.class.getDeclaredMethod("onHandleIntent", Intent.class);
+        work.setAccessible(true);
+        work.invoke(service, skin);
+        AppHost.idle(500);
+        assertTrue(new java.io.File(FileCachePath.getCarDataCachePath(home), "L42P_red.png").isFile());
+    }
+
+    /** J9: the behaviour points gathered are uploaded once logged in, and the file is emptied. */
+    @Test
+    public void behaviourPointsAreUploadedOnceLoggedIn() throws Exception {
+        java.io.File points = new java.io.File(FileCachePath.getCachePath(RuntimeEnvironment.getApplication()) + "IOV_user_activities_.txt");
+        AppHost.toMainScreen();
+        assertTrue(new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8").contains("sy01"));
+        home();
+        assertTrue(!points.exists() || !new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8").contains("sy01"));
+    }
+
+    /** J12 + J9: a repeated check-up is recorded as a repeat (behaviour point sy17). */
+    @Test
+    public void aRepeatedCheckUpIsRecordedAsARepeat() throws Exception {
+        Activity home = home();
+        java.io.File points = new java.io.File(FileCachePath.getCachePath(home) + "IOV_user_activities_.txt");
+        AppHost.tap(home, "开始体检");
+        AppHost.idle(5000);
+        HomeSetup.passTime(500);
+        AppHost.tap(home, home.getString(R.string.tv_check_car_again));
+        String recorded = new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8");
+        assertTrue(recorded, recorded.contains("|sy17|"));
+    }
+
+    /** J21: sharing the car's position from the map opens the share board; a pick shares it. */
+    @Test
+    public void theCarsPositionIsShared() throws Exception {
+        Activity home = home();
+        AppHost.tap(home, "导航");
+        AppHost.tap(home, "车辆位置");
+        // The share icon of the map's share-and-collect pair.
+        ((android.view.ViewGroup) home.findViewById(R.id.ll_share_and_collect)).getChildAt(1).performClick();
+        AppHost.idle(500);
+        List<String> board = HomeSetup.dialogTexts();
+        assertTrue(board.toString(), board.contains("分享到") && board.contains("微信"));
+        HomeSetup.tapInDialog("微信");
+        assertEquals("微信 分享成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J13: the check-up history pages on by pulling up at its end until every check-up is shown. */
+    @Test
+    public void theCheckUpHistoryPagesToTheEnd() throws Exception {
+        // 24 earlier check-ups of the car, asked for by the app's own check-up request.
+        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X", () -> {
+            for (int i = 0; i < 24; i++) {
+                HomeSetup.post(HomeApi.carDetect());
+            }
+        });
+        AppHost.tap(home, "开始体检");
+        AppHost.idle(5000);
+        HomeSetup.passTime(500);
+        Activity check = AppHost.tap(home, HomeSetup.textStarting(home, "共"));
+        Activity history = AppHost.tap(check, "历史");
+        android.support.v7.widget.RecyclerView rows = history.findViewById(R.id.recyclerview_vdh);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        HomeSetup.pullUpAtTheEnd(history.findViewById(R.id.refreshLayout), rows);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        HomeSetup.pullUpAtTheEnd(history.findViewById(R.id.refreshLayout), rows);
+        assertEquals(25, rows.getAdapter().getItemCount());
+    }
+
+    /** J16: a planned trip shows on the card, and the card opens that trip for editing. */
+    @Test
+    public void aPlannedTripShowsOnTheCardAndOpensForEditing() throws Exception {
+        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X", () -> {
+            com.lorrirex.nissaniov.model.bean.AddressItemBean place = new com.lorrirex.nissaniov.model.bean.AddressItemBean();
+            place.setAdress("示例大厦");
+            place.setDetailedAdress("深圳市南山区示例路8号");
+            place.setAdressLat("22.54");
+            place.setAdressLng("113.95");
+            String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+            HomeSetup.post(Api.handlerMarch("", place, tomorrow, "", "", "", "上班", "开会"));
+        });
+        List<String> texts = AppHost.texts(home);
+        assertTrue(texts.toString(), texts.contains("目的地：示例大厦") && !texts.contains("暂无行程安排"));
+        Activity edit = AppHost.tap(home, "目的地：示例大厦");
+        assertEquals("MarchManagerUpdateActivity", edit.getClass().getSimpleName());
+    }
+}
