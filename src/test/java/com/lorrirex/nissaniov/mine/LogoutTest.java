@@ -1,0 +1,53 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import iovserver.StubServer;
+
+/** J25: Settings → 退出登录 → 确定: back on the main screen, logged out. */
+@RunWith(RobolectricTestRunner.class)
+public class LogoutTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    @Test
+    public void loggingOutReturnsToTheMainScreenLoggedOut() throws Exception {
+        SafetyUser.create(server, true, true);
+        Activity settings = SafetyUser.settings();
+        AppHost.tap(settings, "退出登录");
+        Activity screen = SafetyUser.tapInDialog(settings, "确定");
+
+        assertEquals(MainActivity.class, screen.getClass());
+        assertTrue(settings.isFinishing());
+        assertFalse(Constants.cache.isLogin);
+        assertEquals(SafetyUser.PHONE, Constants.cache.userPhone);
+        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("登录/注册"));
+    }
+}

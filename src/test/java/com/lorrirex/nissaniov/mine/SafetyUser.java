@@ -1,0 +1,142 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.utils.MD5Utils;
+import com.lorrirex.nissaniov.utils.RSAHelper;
+import com.lorrirex.nissaniov.view.activity.AdActivity;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+import iovserver.StubServer;
+
+/**
+ * The account the Settings jobs start from: the owner of the stand-in's first car, made on the
+ * server through its own requests (register, bind, real-name), then logged in through the app.
+ */
+final class SafetyUser {
+
+    static final String PHONE = "13800000001";
+    static final String PASSWORD = "abc12345";
+
+    private SafetyUser() {
+    }
+
+    /** Registers the account; with a car, binds the first car; verified, passes real-name. */
+    static void create(StubServer server, boolean bindCar, boolean verified) throws Exception {
+        post(server, "api=iov331.app.sendValiCode2Phone&type=regist&phone=" + PHONE);
+        post(server, "api=iov331.app.judgeValicode&phone=" + PHONE + "&valicode=" + server.lastCodeSentTo(PHONE));
+        JsonObject reg = post(server, "api=iov331.app.registUser&userName=" + PHONE + "&password=" + enc(RSAHelper.enCryptRSA(PASSWORD)));
+        String token = reg.get("token").getAsString();
+        String uid = reg.getAsJsonObject("user").get("userId").getAsString();
+        String ts = String.valueOf(System.currentTimeMillis() / 1000);
+        String session = "&userId=" + uid + "&timestamp=" + ts + "&sign=" + MD5Utils.encode(uid + token + ts);
+        if (bindCar) {
+            assertEquals("1", post(server, "api=iov331.app.userBindVeh&DAId=DA0001" + session).get("result").getAsString());
+        }
+        if (verified) {
+            send(server.url() + "realname/1", session.substring(1) + "&name=" + enc("张三") + "&idCard=440101199001011234");
+        }
+    }
+
+    /** From a fresh start: Main → 登录/注册 → phone and password → 登录, past the pop-up ad. */
+    static Activity logIn() {
+        // The user has granted what the app asks for (location on the home screen, storage, contacts).
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS,
+                Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
+        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
+        AppHost.type(login, "请输入手机号", PHONE);
+        AppHost.type(login, "请输入密码", PASSWORD);
+        Activity home = AppHost.tap(login, "登录");
+        if (home instanceof AdActivity) {
+            home = AppHost.tap(home, "关闭");
+        }
+        assertEquals(MainActivity.class, home.getClass());
+        return home;
+    }
+
+    /** Logged in: the Mine tab → 设置. */
+    static Activity settings() {
+        Activity main = logIn();
+        AppHost.tap(main, "我的");
+        return AppHost.tap(main, "设置");
+    }
+
+    /** Taps the shown control described by the given words (switches carry no text). */
+    static Activity tapDescribed(Activity activity, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        for (View view : found) {
+            if (view.isShown() && view.hasOnClickListeners()) {
+                view.performClick();
+                return AppHost.follow(activity, 1000);
+            }
+        }
+        throw new AssertionError("nothing described \"" + description + "\" on " + activity.getClass().getSimpleName());
+    }
+
+    /** Taps the control with the given text in the dialog shown last, and follows what it opens. */
+    static Activity tapInDialog(Activity activity, String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View view : found) {
+            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                view = (View) view.getParent();
+            }
+            if (view.isShown() && view.hasOnClickListeners()) {
+                view.performClick();
+                return AppHost.follow(activity, 1000);
+            }
+        }
+        throw new AssertionError("nothing to tap labelled \"" + text + "\" in " + dialog);
+    }
+
+    private static String enc(String s) throws Exception {
+        return URLEncoder.encode(s, "UTF-8");
+    }
+
+    private static JsonObject post(StubServer server, String body) throws Exception {
+        return new JsonParser().parse(send(server.url() + "iov_gw/api", body + "&appCode=nissan")).getAsJsonObject();
+    }
+
+    private static String send(String url, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.getBytes(StandardCharsets.UTF_8));
+        }
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = c.getInputStream()) {
+            byte[] buf = new byte[4096];
+            for (int n; (n = in.read(buf)) > 0; ) {
+                bytes.write(buf, 0, n);
+            }
+        }
+        return new String(bytes.toByteArray(), StandardCharsets.UTF_8);
+    }
+}
