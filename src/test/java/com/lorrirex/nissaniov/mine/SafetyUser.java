@@ -6,6 +6,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -14,6 +16,7 @@ import com.lorrirex.nissaniov.utils.MD5Utils;
 import com.lorrirex.nissaniov.utils.RSAHelper;
 import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
+import com.lorrirex.nissaniov.widget.passwordview.GridPasswordView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -44,6 +47,11 @@ final class SafetyUser {
 
     /** Registers the account; with a car, binds the first car; verified, passes real-name. */
     static void create(StubServer server, boolean bindCar, boolean verified) throws Exception {
+        create(server, bindCar, verified, null);
+    }
+
+    /** As above, and with a security code, sets it. */
+    static void create(StubServer server, boolean bindCar, boolean verified, String securityCode) throws Exception {
         post(server, "api=iov331.app.sendValiCode2Phone&type=regist&phone=" + PHONE);
         post(server, "api=iov331.app.judgeValicode&phone=" + PHONE + "&valicode=" + server.lastCodeSentTo(PHONE));
         JsonObject reg = post(server, "api=iov331.app.registUser&userName=" + PHONE + "&password=" + enc(RSAHelper.enCryptRSA(PASSWORD)));
@@ -56,6 +64,9 @@ final class SafetyUser {
         }
         if (verified) {
             send(server.url() + "realname/1", session.substring(1) + "&name=" + enc("张三") + "&idCard=440101199001011234");
+        }
+        if (securityCode != null) {
+            assertEquals("1", post(server, "api=iov331.app.addCmdPsw&newCmdPsw=" + enc(RSAHelper.enCryptRSA(securityCode)) + session).get("result").getAsString());
         }
     }
 
@@ -95,6 +106,43 @@ final class SafetyUser {
             }
         }
         throw new AssertionError("nothing described \"" + description + "\" on " + activity.getClass().getSimpleName());
+    }
+
+    /** Types a code into the shown 6-cell code field of the latest dialog, or else of the screen. */
+    static Activity typeCode(Activity activity, String code) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridPasswordView cells = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView()) : null;
+        if (cells == null) {
+            cells = find(activity.getWindow().getDecorView());
+        }
+        if (cells == null) {
+            throw new AssertionError("no code field on " + activity.getClass().getSimpleName());
+        }
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            if (cells.getChildAt(i) instanceof EditText) {
+                ((EditText) cells.getChildAt(i)).setText(code);
+            }
+        }
+        // The loading dialog holds each answer back for a second.
+        return AppHost.follow(activity, 1600);
+    }
+
+    private static GridPasswordView find(View view) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof GridPasswordView) {
+            return (GridPasswordView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                GridPasswordView found = find(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Taps the control with the given text in the dialog shown last, and follows what it opens. */

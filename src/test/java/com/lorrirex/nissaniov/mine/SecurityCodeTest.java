@@ -1,0 +1,109 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.mine.set.AccountSafeActivity;
+import com.lorrirex.nissaniov.view.activity.mine.set.EditSecureCodeActivity;
+import com.lorrirex.nissaniov.view.activity.mine.set.EditSecureCodeAgainActivity;
+import com.lorrirex.nissaniov.view.activity.mine.set.EditSecureCodeNewActivity;
+import com.lorrirex.nissaniov.view.activity.mine.set.VerifyInformationActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import iovserver.StubServer;
+
+/** J17 account safety and J20 the security code: set, change, forgot. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityCodeTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private Activity accountSafety() {
+        Activity safety = AppHost.tap(SafetyUser.settings(), "账号与安全");
+        assertEquals(AccountSafeActivity.class, safety.getClass());
+        return safety;
+    }
+
+    @Test
+    public void aVerifiedUserSetsTheFirstSecurityCodeFromAccountSafety() throws Exception {
+        SafetyUser.create(server, true, true);
+        Activity safety = accountSafety();
+        assertTrue(AppHost.texts(safety).toString(), AppHost.texts(safety).contains("138*****001"));
+
+        Activity first = AppHost.tap(safety, "安全码");
+        assertEquals(EditSecureCodeNewActivity.class, first.getClass());
+        assertTrue(AppHost.texts(first).contains("请设置安全码"));
+        Activity again = SafetyUser.typeCode(first, "123456");
+        assertEquals(EditSecureCodeAgainActivity.class, again.getClass());
+        Activity back = SafetyUser.typeCode(again, "123456");
+
+        assertEquals("设置成功！", ShadowToast.getTextOfLatestToast());
+        assertEquals(AccountSafeActivity.class, back.getClass());
+        assertTrue(Constants.cache.userLoginRespons.getUser().isSetCmdPsw());
+        // Now the row asks for the current code first.
+        assertEquals(EditSecureCodeActivity.class, AppHost.tap(back, "安全码").getClass());
+    }
+
+    @Test
+    public void changingTheCodeRefusesAWrongCurrentCodeAndAMismatchedRepeat() throws Exception {
+        SafetyUser.create(server, true, true, "123456");
+        Activity current = AppHost.tap(accountSafety(), "安全码");
+        assertEquals(EditSecureCodeActivity.class, current.getClass());
+
+        assertEquals(EditSecureCodeActivity.class, SafetyUser.typeCode(current, "111111").getClass());
+        assertEquals("安全码错误，还可输入4次", ShadowToast.getTextOfLatestToast());
+
+        Activity first = SafetyUser.typeCode(current, "123456");
+        assertEquals(EditSecureCodeNewActivity.class, first.getClass());
+        assertTrue(AppHost.texts(first).contains("请输入新的安全码"));
+        Activity again = SafetyUser.typeCode(first, "654321");
+        assertEquals(EditSecureCodeAgainActivity.class, SafetyUser.typeCode(again, "654320").getClass());
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());
+
+        assertEquals(AccountSafeActivity.class, SafetyUser.typeCode(again, "654321").getClass());
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aForgottenCodeIsReplacedAfterTheOwnersNameAndIdCard() throws Exception {
+        SafetyUser.create(server, true, true, "123456");
+        Activity verify = AppHost.tap(AppHost.tap(accountSafety(), "安全码"), "忘记安防码？");
+        assertEquals(VerifyInformationActivity.class, verify.getClass());
+
+        AppHost.type(verify, "请输入真实姓名", "张三");
+        AppHost.type(verify, "请输入身份证号", "440101199001019999");
+        assertEquals(VerifyInformationActivity.class, AppHost.tap(verify, "提交").getClass());
+        AppHost.idle(600);
+        assertEquals("姓名或身份证号有误", ShadowToast.getTextOfLatestToast());
+
+        AppHost.type(verify, "440101199001019999", "440101199001011234");
+        Activity first = AppHost.tap(verify, "提交");
+        assertEquals(EditSecureCodeNewActivity.class, first.getClass());
+        Activity back = SafetyUser.typeCode(SafetyUser.typeCode(first, "246810"), "246810");
+        assertEquals(AccountSafeActivity.class, back.getClass());
+        assertEquals("修改成功！", ShadowToast.getTextOfLatestToast());
+    }
+}
