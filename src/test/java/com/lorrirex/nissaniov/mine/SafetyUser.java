@@ -9,6 +9,7 @@ import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -33,6 +34,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 
 import iovserver.StubServer;
 
@@ -50,11 +52,11 @@ final class SafetyUser {
 
     /** Registers the account; with a car, binds the first car; verified, passes real-name. */
     static void create(StubServer server, boolean bindCar, boolean verified) throws Exception {
-        create(server, bindCar, verified, null);
+        create(server, bindCar, verified, null, false);
     }
 
-    /** As above, and with a security code, sets it. */
-    static void create(StubServer server, boolean bindCar, boolean verified, String securityCode) throws Exception {
+    /** As above, and with a security code, sets it; securityCodeOn switches the check before commands on. */
+    static void create(StubServer server, boolean bindCar, boolean verified, String securityCode, boolean securityCodeOn) throws Exception {
         post(server, "api=iov331.app.sendValiCode2Phone&type=regist&phone=" + PHONE);
         post(server, "api=iov331.app.judgeValicode&phone=" + PHONE + "&valicode=" + server.lastCodeSentTo(PHONE));
         JsonObject reg = post(server, "api=iov331.app.registUser&userName=" + PHONE + "&password=" + enc(RSAHelper.enCryptRSA(PASSWORD)));
@@ -70,6 +72,9 @@ final class SafetyUser {
         }
         if (securityCode != null) {
             assertEquals("1", post(server, "api=iov331.app.addCmdPsw&newCmdPsw=" + enc(RSAHelper.enCryptRSA(securityCode)) + session).get("result").getAsString());
+        }
+        if (securityCodeOn) {
+            assertEquals("1", post(server, "api=iov331.app.setCmdPswIsOpen&isOpen=1" + session).get("result").getAsString());
         }
     }
 
@@ -158,6 +163,27 @@ final class SafetyUser {
         system.callActivityOnResume(activity);
         AppHost.idle(100);
         return activity;
+    }
+
+    /** The shown texts of the dialog shown last. */
+    static List<String> dialogTexts() {
+        List<String> texts = new ArrayList<>();
+        collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
     }
 
     /** Taps the control with the given text in the dialog shown last, and follows what it opens. */

@@ -69,7 +69,7 @@ public class SecurityCodeTest {
 
     @Test
     public void changingTheCodeRefusesAWrongCurrentCodeAndAMismatchedRepeat() throws Exception {
-        SafetyUser.create(server, true, true, "123456");
+        SafetyUser.create(server, true, true, "123456", false);
         Activity current = AppHost.tap(accountSafety(), "安全码");
         assertEquals(EditSecureCodeActivity.class, current.getClass());
 
@@ -89,7 +89,7 @@ public class SecurityCodeTest {
 
     @Test
     public void aForgottenCodeIsReplacedAfterTheOwnersNameAndIdCard() throws Exception {
-        SafetyUser.create(server, true, true, "123456");
+        SafetyUser.create(server, true, true, "123456", false);
         Activity verify = AppHost.tap(AppHost.tap(accountSafety(), "安全码"), "忘记安防码？");
         assertEquals(VerifyInformationActivity.class, verify.getClass());
 

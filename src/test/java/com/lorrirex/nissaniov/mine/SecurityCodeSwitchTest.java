@@ -1,0 +1,82 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ImageView;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.utils.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import iovserver.StubServer;
+
+/** J23: the Settings 安全码 switch: on at a tap, off only with the current code. */
+@RunWith(RobolectricTestRunner.class)
+public class SecurityCodeSwitchTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private static int switchIcon(Activity settings) {
+        ArrayList<android.view.View> found = new ArrayList<>();
+        settings.getWindow().getDecorView().findViewsWithText(found, "安全码", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return Shadows.shadowOf(((ImageView) found.get(0)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void theSwitchGoesOnAtATapAndOffOnlyWithTheRightCode() throws Exception {
+        SafetyUser.create(server, true, true, "123456", false);
+        Activity settings = SafetyUser.settings();
+        assertEquals(R.drawable.ic_switcher_off, switchIcon(settings));
+
+        SafetyUser.tapDescribed(settings, "安全码");
+        AppHost.idle(600);
+        assertEquals(R.drawable.ic_switcher_on, switchIcon(settings));
+        assertEquals(1, Constants.cache.userLoginRespons.getUser().getCmdPwdIsOpen());
+
+        Thread.sleep(1100); // a second tap within a second counts as a double tap
+        SafetyUser.tapDescribed(settings, "安全码");
+        assertTrue(AppHost.texts(settings).toString(), ShadowDialog.getLatestDialog().isShowing());
+        SafetyUser.typeCode(settings, "111111");
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(SafetyUser.dialogTexts().toString(), SafetyUser.dialogTexts().contains("安全码错误，还可输入4次"));
+        assertEquals(R.drawable.ic_switcher_on, switchIcon(settings));
+
+        SafetyUser.typeCode(settings, "123456");
+        assertEquals(R.drawable.ic_switcher_off, switchIcon(settings));
+        assertEquals(0, Constants.cache.userLoginRespons.getUser().getCmdPwdIsOpen());
+    }
+
+    @Test
+    public void withoutACodeTheSwitchLeadsToSettingOne() throws Exception {
+        SafetyUser.create(server, true, true);
+        Activity settings = SafetyUser.settings();
+        Activity first = SafetyUser.tapDescribed(settings, "安全码");
+        assertEquals("EditSecureCodeNewActivity", first.getClass().getSimpleName());
+        assertTrue(AppHost.texts(first).contains("请设置安全码"));
+    }
+}
