@@ -1,0 +1,81 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.view.activity.mine.set.MessageRemindActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.util.ArrayList;
+
+import iovserver.StubServer;
+
+/** J24: Settings → 消息提醒: the theft and maintenance switches, kept by the server. */
+@RunWith(RobolectricTestRunner.class)
+public class SafetyMessageRemindTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+        SafetyUser.create(server, true, true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private static int icon(Activity screen, String description) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        return Shadows.shadowOf(((ImageView) found.get(0)).getDrawable()).getCreatedFromResId();
+    }
+
+    private static Activity open(Activity settings) {
+        Activity remind = AppHost.tap(settings, "消息提醒");
+        assertEquals(MessageRemindActivity.class, remind.getClass());
+        AppHost.idle(1200);
+        return remind;
+    }
+
+    @Test
+    public void aReminderClosedAfterConfirmingStaysClosedOnReturn() throws Exception {
+        Activity settings = SafetyUser.settings();
+        Activity remind = open(settings);
+        assertEquals(R.drawable.ic_switcher_on, icon(remind, "防盗提醒"));
+
+        SafetyUser.tapDescribed(remind, "保养提醒");
+        SafetyUser.tapInDialog(remind, "取消");
+        assertEquals(R.drawable.ic_switcher_on, icon(remind, "保养提醒"));
+
+        SafetyUser.tapDescribed(remind, "防盗提醒");
+        SafetyUser.tapInDialog(remind, "确定关闭");
+        assertEquals(R.drawable.ic_switcher_off, icon(remind, "防盗提醒"));
+        AppHost.idle(1200);
+        remind.finish();
+
+        Thread.sleep(1000); // past the double-tap guard
+        remind = open(settings);
+        assertEquals(R.drawable.ic_switcher_off, icon(remind, "防盗提醒"));
+        assertEquals(R.drawable.ic_switcher_on, icon(remind, "保养提醒"));
+
+        SafetyUser.tapDescribed(remind, "防盗提醒");
+        assertEquals(R.drawable.ic_switcher_on, icon(remind, "防盗提醒"));
+    }
+}
