@@ -1,0 +1,155 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.provider.ContactsContract.CommonDataKinds.Phone;
+
+import android.support.v7.app.AlertDialog;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.view.activity.mine.set.EmergencyContactActivity;
+import com.lorrirex.nissaniov.view.activity.mine.set.GetEmergencyContactActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowToast;
+
+import iovserver.StubServer;
+
+/** J21: Settings → 紧急联系人: pick up to two of the phone's contacts, and save them with the owner flag. */
+@RunWith(RobolectricTestRunner.class)
+public class EmergencyContactTest {
+
+    /** The phone's address book: 王五 with one number, 赵六 with two. */
+    public static final class DeviceContacts extends ContentProvider {
+        private static final Object[][] ROWS = {{"王五", "137-0000-0005", 1}, {"赵六", "13600000006", 2}, {"赵六", "+86 139 0000 0006", 2}};
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{Phone.DISPLAY_NAME, Phone.NUMBER, Phone.CONTACT_ID});
+            for (Object[] row : ROWS) {
+                if (selection == null || selection.equals(Phone.CONTACT_ID + " = " + row[2])) {
+                    cursor.addRow(row);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+        ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new DeviceContacts());
+        SafetyUser.create(server, true, true);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    /** 添加联系人 → the picker → a name; the picked contact comes back to the contacts screen. */
+    private static Activity pick(Activity contacts, String name, int numberIndex) {
+        Activity picker = SafetyUser.tapDescribed(contacts, "添加联系人");
+        assertEquals(GetEmergencyContactActivity.class, picker.getClass());
+        AppHost.idle(300);
+        AppHost.tap(picker, name);
+        AppHost.idle(300);
+        if (numberIndex >= 0) {
+            AlertDialog numbers = (AlertDialog) ShadowDialog.getLatestDialog();
+            numbers.getListView().performItemClick(null, numberIndex, numberIndex);
+        }
+        assertTrue(picker.isFinishing());
+        Shadows.shadowOf(contacts).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(),
+                Shadows.shadowOf(picker).getResultIntent());
+        AppHost.idle(300);
+        return contacts;
+    }
+
+    @Test
+    public void twoPickedContactsAreSavedWithTheOwnerFlag() throws Exception {
+        Activity settings = SafetyUser.settings();
+        Activity contacts = AppHost.tap(settings, "紧急联系人");
+        assertEquals(EmergencyContactActivity.class, contacts.getClass());
+        AppHost.idle(1200);
+        assertTrue(AppHost.texts(contacts).toString(), AppHost.texts(contacts).contains(SafetyUser.PHONE));
+
+        pick(contacts, "王五", -1);
+        pick(contacts, "赵六", 1);
+        assertTrue(AppHost.texts(contacts).toString(), AppHost.texts(contacts).containsAll(java.util.Arrays.asList("王五", "赵六")));
+        SafetyUser.tapDescribed(contacts, "车主为紧急联系人");
+
+        AppHost.tap(contacts, "完成");
+        AppHost.idle(1000);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(contacts.isFinishing());
+        // The two contacts and the owner, now ticked.
+        assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).contains("3人"));
+    }
+
+    @Test
+    public void aContactPickedTwiceIsRefusedAndADeletedOneIsNotSaved() throws Exception {
+        Activity settings = SafetyUser.settings();
+        Activity contacts = AppHost.tap(settings, "紧急联系人");
+        AppHost.idle(1200);
+        pick(contacts, "王五", -1);
+        pick(contacts, "王五", -1);
+        assertEquals("该联系人已添加", ShadowToast.getTextOfLatestToast());
+        pick(contacts, "赵六", 0);
+
+        SafetyUser.tapDescribed(contacts, "删除联系人");
+        SafetyUser.tapDescribed(contacts, "删除");
+        AppHost.idle(300);
+        assertFalse(AppHost.texts(contacts).toString(), AppHost.texts(contacts).contains("王五"));
+
+        AppHost.tap(contacts, "完成");
+        AppHost.idle(1000);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).contains("1人"));
+    }
+}
