@@ -1,0 +1,74 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.view.activity.WebViewActivity;
+import com.lorrirex.nissaniov.view.activity.mine.AboutActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import iovserver.StubServer;
+
+/** J26: Mine → 关于: the version, the update check against the server, and the user agreement. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private static WebView find(View view) {
+        if (view instanceof WebView) {
+            return (WebView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            WebView found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void aboutShowsTheVersionTheCheckResultAndOpensTheAgreement() {
+        Activity main = AppHost.toMainScreen();
+        AppHost.tap(main, "我的");
+        Activity about = AppHost.tap(main, "关于");
+        assertEquals(AboutActivity.class, about.getClass());
+        AppHost.idle(1200);
+        // The stand-in's version is the installed one.
+        assertTrue(AppHost.texts(about).toString(), AppHost.texts(about).contains("日产智联手机应用1.0"));
+        assertTrue(AppHost.texts(about).toString(), AppHost.texts(about).contains("已是最新版本"));
+
+        Activity agreement = AppHost.tap(about, "服务协议");
+        assertEquals(WebViewActivity.class, agreement.getClass());
+        assertTrue(AppHost.texts(agreement).contains("日产智联用户协议"));
+        WebView page = find(agreement.getWindow().getDecorView());
+        assertEquals("https://vit.example/iovapp/user_protocol?appCode=nissan&projectType=L42P",
+                Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+}
