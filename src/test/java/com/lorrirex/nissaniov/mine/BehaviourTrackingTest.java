@@ -1,0 +1,72 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.lorrirex.library.util.util.FileCachePath;
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.utils.Constants;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+
+import iovserver.StubServer;
+
+/** J28: taps are written as behaviour points and sent to the server at the next start, only with a user. */
+@RunWith(RobolectricTestRunner.class)
+public class BehaviourTrackingTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    private static File points(Activity activity) {
+        return new File(FileCachePath.getCachePath(activity), "IOV_user_activities_.txt");
+    }
+
+    @Test
+    public void aLoggedInUsersPointsAreSentAtTheNextStart() throws Exception {
+        SafetyUser.create(server, true, true);
+        Activity main = SafetyUser.logIn();
+        AppHost.tap(main, "我的");
+        File file = points(main);
+        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        int userId = Constants.cache.userLoginRespons.getUser().getUserId();
+        assertTrue(text, text.contains(userId + "|LSTUB000000000001|sy16|1|"));
+
+        main.finish();
+        AppHost.launch();
+        AppHost.idle(500);
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void withoutAUserThePointsStayOnThePhone() {
+        Activity main = AppHost.toMainScreen();
+        AppHost.tap(main, "我的");
+        main.finish();
+        AppHost.launch();
+        AppHost.idle(500);
+        assertTrue(points(main).exists());
+    }
+}
