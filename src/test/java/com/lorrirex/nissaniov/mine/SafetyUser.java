@@ -57,18 +57,31 @@ final class SafetyUser {
 
     /** As above, and with a security code, sets it; securityCodeOn switches the check before commands on. */
     static void create(StubServer server, boolean bindCar, boolean verified, String securityCode, boolean securityCodeOn) throws Exception {
-        post(server, "api=iov331.app.sendValiCode2Phone&type=regist&phone=" + PHONE);
-        post(server, "api=iov331.app.judgeValicode&phone=" + PHONE + "&valicode=" + server.lastCodeSentTo(PHONE));
-        JsonObject reg = post(server, "api=iov331.app.registUser&userName=" + PHONE + "&password=" + enc(RSAHelper.enCryptRSA(PASSWORD)));
+        create(server, PHONE, "DA0001", bindCar, securityCode, securityCodeOn);
+        if (verified) {
+            verify(server, "张三", "440101199001011234");
+        }
+    }
+
+    /** The owner of the stand-in's second car (13800000002, 李四, a car with faults), bound and verified. */
+    static void createSecondCarOwner(StubServer server) throws Exception {
+        create(server, "13800000002", "DA0002", true, null, false);
+        verify(server, "李四", "44030419850505567X");
+    }
+
+    /** The form fields that sign a request as the account made last. */
+    private static String session;
+
+    private static void create(StubServer server, String phone, String daId, boolean bindCar, String securityCode, boolean securityCodeOn) throws Exception {
+        post(server, "api=iov331.app.sendValiCode2Phone&type=regist&phone=" + phone);
+        post(server, "api=iov331.app.judgeValicode&phone=" + phone + "&valicode=" + server.lastCodeSentTo(phone));
+        JsonObject reg = post(server, "api=iov331.app.registUser&userName=" + phone + "&password=" + enc(RSAHelper.enCryptRSA(PASSWORD)));
         String token = reg.get("token").getAsString();
         String uid = reg.getAsJsonObject("user").get("userId").getAsString();
         String ts = String.valueOf(System.currentTimeMillis() / 1000);
-        String session = "&userId=" + uid + "&timestamp=" + ts + "&sign=" + MD5Utils.encode(uid + token + ts);
+        session = "&userId=" + uid + "&timestamp=" + ts + "&sign=" + MD5Utils.encode(uid + token + ts);
         if (bindCar) {
-            assertEquals("1", post(server, "api=iov331.app.userBindVeh&DAId=DA0001" + session).get("result").getAsString());
-        }
-        if (verified) {
-            send(server.url() + "realname/1", session.substring(1) + "&name=" + enc("张三") + "&idCard=440101199001011234");
+            assertEquals("1", post(server, "api=iov331.app.userBindVeh&DAId=" + daId + session).get("result").getAsString());
         }
         if (securityCode != null) {
             assertEquals("1", post(server, "api=iov331.app.addCmdPsw&newCmdPsw=" + enc(RSAHelper.enCryptRSA(securityCode)) + session).get("result").getAsString());
@@ -78,15 +91,23 @@ final class SafetyUser {
         }
     }
 
+    private static void verify(StubServer server, String name, String idCard) throws Exception {
+        send(server.url() + "realname/1", session.substring(1) + "&name=" + enc(name) + "&idCard=" + idCard);
+    }
+
     /** From a fresh start: Main → 登录/注册 → phone and password → 登录, past the pop-up ad. */
     static Activity logIn() {
+        return logIn(PHONE);
+    }
+
+    static Activity logIn(String phone) {
         // The user has granted what the app asks for (location on the home screen, storage, contacts).
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_CONTACTS,
                 Manifest.permission.READ_PHONE_STATE, Manifest.permission.CAMERA);
         Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
-        AppHost.type(login, "请输入手机号", PHONE);
+        AppHost.type(login, "请输入手机号", phone);
         AppHost.type(login, "请输入密码", PASSWORD);
         Activity home = AppHost.tap(login, "登录");
         if (home instanceof AdActivity) {

@@ -1,0 +1,65 @@
+package com.lorrirex.nissaniov.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.view.activity.VehicleDetectionHistoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+import iovserver.StubServer;
+
+/** J29: the rows of the vehicle-check history: Home → the check → its detail → 历史. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleCheckHistoryTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.start(0);
+        System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
+        SafetyUser.createSecondCarOwner(server);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty("iov.server.url");
+    }
+
+    @Test
+    public void historyRowsShowTheDateAndTheFaultyItems() {
+        Activity main = SafetyUser.logIn("13800000002");
+        AppHost.tap(main, "开始体检");
+        for (int i = 0; i < 30 && !AppHost.texts(main).toString().contains("查看详情"); i++) {
+            AppHost.idle(300);
+            // The scan animation runs on the animation clock.
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        Activity detail = AppHost.tap(main, "共20项，2个异常，查看详情");
+        Activity history = AppHost.tap(detail, "历史");
+        assertEquals(VehicleDetectionHistoryActivity.class, history.getClass());
+        AppHost.idle(1500);
+        // One row for today's check: its date, and the two faulty items under it.
+        String today = new SimpleDateFormat("yyyy-MM-dd ").format(new Date());
+        List<String> texts = AppHost.texts(history);
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(today, "制动系统故障", "左后胎压")));
+    }
+}
