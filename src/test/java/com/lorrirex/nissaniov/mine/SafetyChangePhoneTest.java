@@ -51,20 +51,17 @@ public class SafetyChangePhoneTest {
     public void theNumberChangesAfterTheLoginPasswordAndTheNewNumbersCode() {
         Activity step = passwordStep();
         AppHost.type(step, "请输入登录密码", "abc99999");
-        assertEquals(EditPhoneActivity.class, AppHost.tap(step, "下一步").getClass());
-        AppHost.idle(600);
+        assertEquals(EditPhoneActivity.class, SafetyUser.tapAndWait(step, "下一步").getClass());
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
 
         AppHost.type(step, "abc99999", SafetyUser.PASSWORD);
-        Activity next = AppHost.tap(step, "下一步");
+        Activity next = SafetyUser.tapAndWait(step, "下一步");
         assertEquals(EditPhoneNextActivity.class, next.getClass());
         AppHost.type(next, "请输入新手机号", NEW_PHONE);
-        AppHost.tap(next, "获取验证码");
-        AppHost.idle(600);
+        SafetyUser.tapAndWait(next, "获取验证码");
         assertEquals("验证码已发送，请注意查收", ShadowToast.getTextOfLatestToast());
         AppHost.type(next, "请输入验证码", server.lastCodeSentTo(NEW_PHONE));
-        Activity back = AppHost.tap(next, "保存");
-        AppHost.idle(600);
+        Activity back = SafetyUser.tapAndWait(next, "保存");
 
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(AccountSafeActivity.class, back.getClass());
@@ -76,7 +73,7 @@ public class SafetyChangePhoneTest {
     public void theNewNumberIsCheckedBeforeACodeIsSentOrTheNumberSaved() {
         Activity step = passwordStep();
         AppHost.type(step, "请输入登录密码", SafetyUser.PASSWORD);
-        Activity next = AppHost.tap(step, "下一步");
+        Activity next = SafetyUser.tapAndWait(step, "下一步");
         assertEquals(EditPhoneNextActivity.class, next.getClass());
 
         AppHost.type(next, "请输入新手机号", "1390000");

@@ -53,8 +53,7 @@ public class SafetyLoginPasswordTest {
         AppHost.type(change, "abc99999", SafetyUser.PASSWORD);
         // Logged out: the app starts Main and then Login; AppHost brings the later-started Main
         // up last, so the user goes to the login from there.
-        AppHost.tap(change, "确认修改");
-        Activity screen = AppHost.follow(change, 1000);
+        Activity screen = SafetyUser.tapAndWait(change, "确认修改");
         assertFalse(Constants.cache.isLogin);
         Activity login = AppHost.tap(screen, "登录/注册");
         assertEquals(LoginActivity.class, login.getClass());

@@ -124,6 +124,12 @@ final class SafetyUser {
         return AppHost.tap(main, "设置");
     }
 
+    /** Taps as AppHost does, then waits out the loading dialog, which holds each answer back for a second. */
+    static Activity tapAndWait(Activity activity, String text) {
+        AppHost.tap(activity, text);
+        return AppHost.follow(activity, 1600);
+    }
+
     /** Taps the shown control described by the given words (switches carry no text). */
     static Activity tapDescribed(Activity activity, String description) {
         ArrayList<View> found = new ArrayList<>();
@@ -218,7 +224,7 @@ final class SafetyUser {
             }
             if (view.isShown() && view.hasOnClickListeners()) {
                 view.performClick();
-                return AppHost.follow(activity, 1000);
+                return AppHost.follow(activity, 1600);
             }
         }
         throw new AssertionError("nothing to tap labelled \"" + text + "\" in " + dialog);

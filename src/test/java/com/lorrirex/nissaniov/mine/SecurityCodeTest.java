@@ -95,12 +95,11 @@ public class SecurityCodeTest {
 
         AppHost.type(verify, "请输入真实姓名", "张三");
         AppHost.type(verify, "请输入身份证号", "440101199001019999");
-        assertEquals(VerifyInformationActivity.class, AppHost.tap(verify, "提交").getClass());
-        AppHost.idle(600);
+        assertEquals(VerifyInformationActivity.class, SafetyUser.tapAndWait(verify, "提交").getClass());
         assertEquals("姓名或身份证号有误", ShadowToast.getTextOfLatestToast());
 
         AppHost.type(verify, "440101199001019999", "440101199001011234");
-        Activity first = AppHost.tap(verify, "提交");
+        Activity first = SafetyUser.tapAndWait(verify, "提交");
         assertEquals(EditSecureCodeNewActivity.class, first.getClass());
         Activity back = SafetyUser.typeCode(SafetyUser.typeCode(first, "246810"), "246810");
         assertEquals(AccountSafeActivity.class, back.getClass());
