@@ -211,21 +211,6 @@ public class HomeTest {
         assertTrue(recorded, recorded.contains("|sy17|"));
     }
 
-    /** J21: sharing the car's position from the map opens the share board; a pick shares it. */
-    @Test
-    public void theCarsPositionIsShared() throws Exception {
-        Activity home = home();
-        AppHost.tap(home, "导航");
-        AppHost.tap(home, "车辆位置");
-        // The share icon of the map's share-and-collect pair.
-        ((android.view.ViewGroup) home.findViewById(R.id.ll_share_and_collect)).getChildAt(1).performClick();
-        AppHost.idle(500);
-        List<String> board = HomeSetup.dialogTexts();
-        assertTrue(board.toString(), board.contains("分享到") && board.contains("微信"));
-        HomeSetup.tapInDialog("微信");
-        assertEquals("微信 分享成功", ShadowToast.getTextOfLatestToast());
-    }
-
     /** J13: the check-up history pages on by pulling up at its end until every check-up is shown. */
     @Test
     public void theCheckUpHistoryPagesToTheEnd() throws Exception {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.lorrirex.library.util.util.FileCachePath;
 import com.lorrirex.nissaniov.AppHost;
@@ -14,8 +15,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -32,6 +35,8 @@ public class BehaviourTrackingTest {
         server = StubServer.start(0);
         System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
+        // The app keeps the file under a fixed path that outlives each test: start without one.
+        points(RuntimeEnvironment.getApplication()).delete();
     }
 
     @After
@@ -40,8 +45,12 @@ public class BehaviourTrackingTest {
         System.clearProperty("iov.server.url");
     }
 
-    private static File points(Activity activity) {
-        return new File(FileCachePath.getCachePath(activity), "IOV_user_activities_.txt");
+    private static File points(Context context) {
+        return new File(FileCachePath.getCachePath(context), "IOV_user_activities_.txt");
+    }
+
+    private static String read(File file) throws IOException {
+        return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
     }
 
     @Test
@@ -50,14 +59,17 @@ public class BehaviourTrackingTest {
         Activity main = SafetyUser.logIn();
         AppHost.tap(main, "我的");
         File file = points(main);
-        String text = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        String text = read(file);
         int userId = Constants.cache.userLoginRespons.getUser().getUserId();
         assertTrue(text, text.contains(userId + "|LSTUB000000000001|sy16|1|"));
 
         main.finish();
         AppHost.launch();
-        AppHost.idle(500);
-        assertFalse(file.exists());
+        // Once sent, the file is deleted; points of the new start may begin a new one.
+        for (int i = 0; i < 50 && file.exists() && read(file).contains("|sy16|"); i++) {
+            AppHost.idle(100);
+        }
+        assertFalse(file.exists() && read(file).contains("|sy16|"));
     }
 
     @Test
