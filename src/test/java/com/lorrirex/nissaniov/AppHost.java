@@ -26,6 +26,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -36,6 +37,9 @@ public final class AppHost {
 
     /** The activities started so far, as the system's back stack keeps them. */
     private static final List<Activity> STACK = new ArrayList<>();
+
+    /** How long a tap or a check waits for what a slow machine has not shown yet. */
+    private static final long WAIT_MILLIS = 10000;
 
     private AppHost() {
     }
@@ -153,22 +157,35 @@ public final class AppHost {
     }
 
     /**
-     * Taps the shown view with the given text, or the control that holds that label, and follows
-     * what it opens.
+     * Taps the shown view with the given text, or the control that holds that label, once it is
+     * shown (within WAIT_MILLIS), and follows what it opens.
      */
     public static Activity tap(Activity activity, String text) {
-        List<View> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
-        for (View view : found) {
-            while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                view = (View) view.getParent();
+        for (long end = System.currentTimeMillis() + WAIT_MILLIS; ; idle(100)) {
+            List<View> found = new ArrayList<>();
+            find(activity.getWindow().getDecorView(), text, found);
+            for (View view : found) {
+                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+                    view = (View) view.getParent();
+                }
+                if (view.hasOnClickListeners()) {
+                    view.performClick();
+                    return follow(activity, 1000);
+                }
             }
-            if (view.hasOnClickListeners()) {
-                view.performClick();
-                return follow(activity, 1000);
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("nothing to tap labelled \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
             }
         }
-        throw new AssertionError("nothing to tap labelled \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
+    }
+
+    /** Fails unless the screen shows all the texts within WAIT_MILLIS: the app loads them as it goes. */
+    public static void assertShows(Activity activity, String... wanted) {
+        for (long end = System.currentTimeMillis() + WAIT_MILLIS; !texts(activity).containsAll(Arrays.asList(wanted)); idle(100)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError(Arrays.toString(wanted) + " not all in " + texts(activity));
+            }
+        }
     }
 
     /** Types into the shown field with the given hint. */

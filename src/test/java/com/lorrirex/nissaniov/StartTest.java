@@ -2,7 +2,6 @@ package com.lorrirex.nissaniov;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -17,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Arrays;
-import java.util.List;
 
 /** The start: splash, the guide on first install, then the main screen with its four tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,8 +34,7 @@ public class StartTest {
         AppHost.findText(screen, "立即体验").performClick();
         screen = AppHost.follow(screen, 1500);
         assertEquals(MainActivity.class, screen.getClass());
-        List<String> texts = AppHost.texts(screen);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("首页", "导航", "服务", "我的")));
+        AppHost.assertShows(screen, "首页", "导航", "服务", "我的");
         assertFalse(new Gson().fromJson(PrefUtils.getInstance().get("LongCache"), LongCache.class).isFirstInstall);
 
         screen.finish();

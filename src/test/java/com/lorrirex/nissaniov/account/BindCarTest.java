@@ -88,7 +88,7 @@ public class BindCarTest {
         assertEquals(RegisterCarBindActivity.class, bindStep.getClass());
         Activity next = scan(bindStep, "扫码绑定车辆", CAR1_BIND_CODE);
         assertEquals(AppHost.texts(next).toString(), BindIdentityCarActivity.class, next.getClass());
-        assertTrue(AppHost.texts(next).contains("LSTUB000000000001"));
+        AppHost.assertShows(next, "LSTUB000000000001");
         assertTrue(Constants.cache.userLoginRespons.getUser().isBindVehicle());
     }
 

@@ -87,7 +87,7 @@ public class CarTest {
 
         Accounts.typeCode(unbind, "654321");
         AppHost.idle(1500);
-        assertTrue(AppHost.texts(unbind).toString(), AppHost.texts(unbind).contains("安全码错误，还可输入4次"));
+        AppHost.assertShows(unbind, "安全码错误，还可输入4次");
         Accounts.typeCode(unbind, "123456");
         AppHost.idle(1500);
         Activity reason = AppHost.follow(AppHost.tap(unbind, "确认解绑"), 1500);

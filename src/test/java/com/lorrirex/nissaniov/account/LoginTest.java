@@ -138,7 +138,7 @@ public class LoginTest {
         retype(reset, "12345678", "xyz98765");
         Activity back = Accounts.tapInOrder(reset, "确认", 1500);
         assertEquals(LoginActivity.class, back.getClass());
-        assertTrue(AppHost.texts(back).contains(PHONE));
+        AppHost.assertShows(back, PHONE);
         assertFalse(Constants.cache.isLogin);
 
         AppHost.freshInstall();

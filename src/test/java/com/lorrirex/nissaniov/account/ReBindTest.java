@@ -82,7 +82,7 @@ public class ReBindTest {
         LoginTest.retype(bind, "KY9999", "KY0002");
         Activity next = AppHost.follow(AppHost.tap(bind, "立即绑定"), 3000);
         assertEquals(AppHost.texts(next).toString(), BindIdentityCarActivity.class, next.getClass());
-        assertTrue(AppHost.texts(next).contains("LSTUB000000000002"));
+        AppHost.assertShows(next, "LSTUB000000000002");
         assertTrue(Constants.cache.userLoginRespons.getUser().isBindVehicle());
     }
 
@@ -93,7 +93,7 @@ public class ReBindTest {
         assertEquals(AppHost.texts(failed).toString(), CarBindedFaileActivity.class, failed.getClass());
         Activity rebind = AppHost.tap(failed, "重新绑定");
         assertEquals(ReBindCarActivity.class, rebind.getClass());
-        assertTrue(AppHost.texts(rebind).toString(), AppHost.texts(rebind).contains("LSTUB000000000001"));
+        AppHost.assertShows(rebind, "LSTUB000000000001");
 
         AppHost.tap(rebind, "提交");
         assertEquals("请选择机动车登记证书第一页", ShadowToast.getTextOfLatestToast());

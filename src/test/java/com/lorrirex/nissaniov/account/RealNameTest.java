@@ -79,7 +79,7 @@ public class RealNameTest {
 
         Accounts.typeCode(remove, "654321");
         AppHost.idle(1500);
-        assertTrue(AppHost.texts(remove).toString(), AppHost.texts(remove).contains("安全码错误，还可输入4次"));
+        AppHost.assertShows(remove, "安全码错误，还可输入4次");
         Accounts.typeCode(remove, "123456");
         AppHost.idle(1500);
         Activity web = AppHost.follow(AppHost.tap(remove, "下一步"), 1500);

@@ -90,7 +90,7 @@ public class SessionTest {
         assertNull(Constants.cache.userLoginRespons);
         Activity login = AppHost.tap(main, "登录/注册");
         assertEquals(LoginActivity.class, login.getClass());
-        assertTrue(AppHost.texts(login).contains(PHONE));
+        AppHost.assertShows(login, PHONE);
     }
 
     @Test

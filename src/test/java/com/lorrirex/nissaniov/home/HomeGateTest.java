@@ -56,7 +56,7 @@ public class HomeGateTest {
         HomeSetup.tapNextTo(ad, "广告");
         Activity page = AppHost.follow(ad, 1000);
         assertEquals(CustomerServiceActivity.class, page.getClass());
-        assertTrue(AppHost.texts(page).contains("首页示例广告"));
+        AppHost.assertShows(page, "首页示例广告");
         String url = org.robolectric.Shadows.shadowOf((android.webkit.WebView) page.findViewById(com.lorrirex.nissaniov.R.id.web_view)).getLastLoadedUrl();
         assertEquals("https://ads.example/business/appad_info?id=2", url);
         assertEquals("2", Constants.cache.getHomeAdResponse.rows.adInfoId);
@@ -94,7 +94,7 @@ public class HomeGateTest {
         Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
         Activity home = AppHost.tap(login, "体验模式");
         assertEquals(MainActivity.class, home.getClass());
-        assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("车辆暂未诊断"));
+        AppHost.assertShows(home, "车辆暂未诊断");
         AppHost.tap(home, "暂无行程安排");
         assertEquals("体验模式下不可用，请先登录", ShadowToast.getTextOfLatestToast());
     }

@@ -67,8 +67,9 @@ public class HomeTest {
     /** J10 + J11: the dashboard shows the car's mileage, range and fuel use, and the car's status warnings. */
     @Test
     public void theDashboardShowsTheCarsReadingsAndWarnings() throws Exception {
-        List<String> texts = AppHost.texts(home());
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("4.8", "wkm", "95", "7.4", "开始体检")));
+        Activity home = home();
+        AppHost.assertShows(home, "4.8", "wkm", "95", "7.4", "开始体检");
+        List<String> texts = AppHost.texts(home);
         assertTrue(texts.toString(), texts.contains("左后门未关") || texts.contains("车锁未上锁"));
     }
 
@@ -82,10 +83,10 @@ public class HomeTest {
         String detail = HomeSetup.textStarting(home, "共");
         Activity check = AppHost.tap(home, detail);
         assertEquals(CarCheckDetailActivity.class, check.getClass());
-        assertTrue(AppHost.texts(check).toString(), AppHost.texts(check).contains("制动系统故障"));
+        AppHost.assertShows(check, "制动系统故障");
         Activity history = AppHost.tap(check, "历史");
         assertEquals(VehicleDetectionHistoryActivity.class, history.getClass());
-        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).contains("左后胎压"));
+        AppHost.assertShows(history, "左后胎压");
     }
 
     /** J14: the message centre lists the categories; a category lists its messages. */
@@ -96,7 +97,7 @@ public class HomeTest {
         Activity list = AppHost.tap(messages, "系统消息");
         assertEquals(MsgListActivity.class, list.getClass());
         AppHost.idle(500);
-        assertTrue(AppHost.texts(list).toString(), AppHost.texts(list).contains("系统升级通知"));
+        AppHost.assertShows(list, "系统升级通知");
         // J22: a message without its own link opens the server's message page, signed for the user.
         Activity page = AppHost.tap(list, "欢迎使用");
         assertEquals(CustomerServiceActivity.class, page.getClass());
@@ -108,7 +109,7 @@ public class HomeTest {
     @Test
     public void markingAllReadClearsTheCounts() throws Exception {
         Activity messages = AppHost.tap(home(), "消息");
-        assertTrue(AppHost.texts(messages).contains("2"));
+        AppHost.assertShows(messages, "2");
         AppHost.tap(messages, "全部已读");
         List<String> texts = AppHost.texts(messages);
         assertTrue(texts.toString(), !texts.contains("1") && !texts.contains("2"));
@@ -144,12 +145,12 @@ public class HomeTest {
     public void theFenceSwitchTurnsTheFenceOn() throws Exception {
         Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X",
                 () -> HomeSetup.post(GeographyFenceApi.save("家", "示例路1号", "22.5439", "113.9436", "", "DCM0002", "500", "0", "", "")));
-        assertTrue(AppHost.texts(home).contains("未开启"));
+        AppHost.assertShows(home, "未开启");
         HomeSetup.tapNextTo(home, "电子围栏开关");
         // The request's loading dialog stays a second.
         AppHost.idle(1200);
         assertEquals("电子围栏已开启", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).contains("查看详情"));
+        AppHost.assertShows(home, "查看详情");
     }
 
     /** J17: a scanned car-head login code opens the car-head login; any other code is refused. */

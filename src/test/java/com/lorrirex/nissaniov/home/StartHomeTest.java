@@ -82,11 +82,11 @@ public class StartHomeTest {
     @Test
     public void tabsSwitchAndBackAsksBeforeLeaving() {
         Activity main = AppHost.toMainScreen();
-        assertTrue(AppHost.texts(main).contains("暂无行程安排"));
+        AppHost.assertShows(main, "暂无行程安排");
         AppHost.tap(main, "我的");
         assertTrue(AppHost.texts(main).toString(), !AppHost.texts(main).contains("暂无行程安排"));
         AppHost.tap(main, "首页");
-        assertTrue(AppHost.texts(main).contains("暂无行程安排"));
+        AppHost.assertShows(main, "暂无行程安排");
         main.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppHost.idle(500);
         List<String> dialog = HomeSetup.dialogTexts();

@@ -36,7 +36,7 @@ public class ExperienceModeTest extends LocationUser {
         assertTrue(texts.toString(), texts.contains("体验模式") && texts.contains("距您895.0km"));
 
         AppHost.tap(main, "车辆位置");
-        assertTrue(AppHost.texts(main).contains("距您0m"));
+        AppHost.assertShows(main, "距您0m");
         tapTopBar(main, 0);
         assertEquals("体验模式下不可用，请先登录", ShadowToast.getTextOfLatestToast());
     }

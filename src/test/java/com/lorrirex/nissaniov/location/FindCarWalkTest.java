@@ -32,7 +32,7 @@ public class FindCarWalkTest extends LocationUser {
 
         AppHost.tap(main, "开始导航");
         assertEquals(Collections.singletonList("NaviFragment"), panels(main));
-        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("全程剩余：151.0m , 2分钟"));
+        AppHost.assertShows(main, "全程剩余：151.0m , 2分钟");
         AppHost.tap(main, "结束导航");
         assertEquals(Collections.singletonList("LocationDefaultFragment"), panels(main));
     }

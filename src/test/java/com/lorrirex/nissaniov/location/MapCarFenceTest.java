@@ -45,7 +45,7 @@ public class MapCarFenceTest extends LocationUser {
         assertTrue(texts.toString(), texts.contains("关") && texts.contains("0.3公里"));
         touch(main, R.id.module_fragment_fence_v1);
         tapView(main, R.id.img_add);
-        assertTrue(AppHost.texts(main).contains("0.5公里"));
+        AppHost.assertShows(main, "0.5公里");
         AppHost.tap(main, "保存");
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
@@ -55,14 +55,14 @@ public class MapCarFenceTest extends LocationUser {
         assertEquals(500, fence.getRadius(), 0.1);
         assertEquals(CAR_LAT, fence.getCenter().latitude, 1e-6);
         // The home tab's fence tile follows.
-        assertTrue(AppHost.texts(AppHost.tap(main, "首页")).contains("查看详情"));
+        AppHost.assertShows(AppHost.tap(main, "首页"), "查看详情");
     }
 
     @Test
     public void theFirstUseGuideShowsTwoPagesOnce() {
         FragmentActivity main = locationTab();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
-        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("点击车辆图标可查看车辆位置"));
+        AppHost.assertShows(main, "点击车辆图标可查看车辆位置");
         AppHost.tap(main, "我知道了");
         List<String> second = AppHost.texts(main);
         assertFalse(second.contains("点击车辆图标可查看车辆位置"));

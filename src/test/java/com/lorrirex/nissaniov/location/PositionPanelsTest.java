@@ -31,7 +31,7 @@ public class PositionPanelsTest extends LocationUser {
         FragmentActivity main = locationTab();
         AppHost.tap(main, "我的位置");
         assertEquals(Collections.singletonList("MyLocationFragment"), panels(main));
-        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("湖北省武汉市江岸区(30.592800,114.305500)"));
+        AppHost.assertShows(main, "湖北省武汉市江岸区(30.592800,114.305500)");
         tapTopBar(main, 2);
         AlertDialog board = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(board).clickOnItem(1);

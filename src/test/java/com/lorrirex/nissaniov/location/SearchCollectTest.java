@@ -3,7 +3,6 @@ package com.lorrirex.nissaniov.location;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
@@ -31,16 +30,16 @@ public class SearchCollectTest extends LocationUser {
         Activity search = AppHost.tap(main, "搜索目的地");
         assertEquals(SearchNearByActivity.class, search.getClass());
         AppHost.type(search, "请输入地址", "加油站");
-        assertTrue(AppHost.texts(search).contains("中山大道加油站"));
+        AppHost.assertShows(search, "中山大道加油站");
         assertSame(main, AppHost.tap(search, "江滩加油站"));
         assertEquals(Collections.singletonList("SelectAddressFragment"), panels(main));
-        assertTrue(AppHost.texts(main).contains("江滩加油站"));
+        AppHost.assertShows(main, "江滩加油站");
 
         Activity nearby = AppHost.tap(main, "周边搜索");
         assertEquals(SearchNearByActivity.class, nearby.getClass());
         AppHost.tap(nearby, "停车场");
         assertSame(main, AppHost.tap(nearby, "胜利街停车场"));
-        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("胜利街停车场"));
+        AppHost.assertShows(main, "胜利街停车场");
 
         tapTopBar(main, 0);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
@@ -53,7 +52,7 @@ public class SearchCollectTest extends LocationUser {
 
         AppHost.tap(main, "我的收藏");
         settle();
-        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("1.胜利街停车场"));
+        AppHost.assertShows(main, "1.胜利街停车场");
         AppHost.tap(main, "发送到车");
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         int markers = map(main).getMapScreenMarkers().size();
@@ -72,7 +71,7 @@ public class SearchCollectTest extends LocationUser {
         tapView(main, R.id.tv_close);
         search = AppHost.tap(main, "搜索目的地");
         settle();
-        assertTrue(AppHost.texts(search).toString(), AppHost.texts(search).contains("江滩酒店"));
+        AppHost.assertShows(search, "江滩酒店");
         AppHost.tap(search, "清空历史记录");
         settle();
         assertFalse(AppHost.texts(search).contains("江滩酒店"));

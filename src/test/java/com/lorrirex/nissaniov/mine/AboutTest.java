@@ -1,7 +1,6 @@
 package com.lorrirex.nissaniov.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -61,12 +60,12 @@ public class AboutTest {
         assertEquals(AboutActivity.class, about.getClass());
         AppHost.idle(1200);
         // The stand-in's version is the installed one.
-        assertTrue(AppHost.texts(about).toString(), AppHost.texts(about).contains("日产智联手机应用1.0"));
-        assertTrue(AppHost.texts(about).toString(), AppHost.texts(about).contains("已是最新版本"));
+        AppHost.assertShows(about, "日产智联手机应用1.0");
+        AppHost.assertShows(about, "已是最新版本");
 
         Activity agreement = AppHost.tap(about, "服务协议");
         assertEquals(WebViewActivity.class, agreement.getClass());
-        assertTrue(AppHost.texts(agreement).contains("日产智联用户协议"));
+        AppHost.assertShows(agreement, "日产智联用户协议");
         WebView page = find(agreement.getWindow().getDecorView());
         assertEquals("https://vit.example/iovapp/user_protocol?appCode=nissan&projectType=L42P",
                 Shadows.shadowOf(page).getLastLoadedUrl());

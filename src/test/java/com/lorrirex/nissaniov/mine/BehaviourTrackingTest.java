@@ -64,7 +64,8 @@ public class BehaviourTrackingTest {
         assertTrue(text, text.contains(userId + "|LSTUB000000000001|sy16|1|"));
 
         main.finish();
-        AppHost.launch();
+        // This start shows the splash ad that the first one fetched, then the main screen.
+        AppHost.follow(AppHost.launch(), 3000);
         // Once sent, the file is deleted; points of the new start may begin a new one.
         for (int i = 0; i < 50 && file.exists() && read(file).contains("|sy16|"); i++) {
             AppHost.idle(100);
@@ -77,7 +78,8 @@ public class BehaviourTrackingTest {
         Activity main = AppHost.toMainScreen();
         AppHost.tap(main, "我的");
         main.finish();
-        AppHost.launch();
+        // This start shows the splash ad that the first one fetched, then the main screen.
+        AppHost.follow(AppHost.launch(), 3000);
         AppHost.idle(500);
         assertTrue(points(main).exists());
     }

@@ -117,11 +117,11 @@ public class EmergencyContactTest {
         Activity contacts = AppHost.tap(settings, "紧急联系人");
         assertEquals(EmergencyContactActivity.class, contacts.getClass());
         AppHost.idle(1200);
-        assertTrue(AppHost.texts(contacts).toString(), AppHost.texts(contacts).contains(SafetyUser.PHONE));
+        AppHost.assertShows(contacts, SafetyUser.PHONE);
 
         pick(contacts, "王五", -1);
         pick(contacts, "赵六", 1);
-        assertTrue(AppHost.texts(contacts).toString(), AppHost.texts(contacts).containsAll(java.util.Arrays.asList("王五", "赵六")));
+        AppHost.assertShows(contacts, "王五", "赵六");
         SafetyUser.tapDescribed(contacts, "车主为紧急联系人");
 
         AppHost.tap(contacts, "完成");
@@ -129,7 +129,7 @@ public class EmergencyContactTest {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertTrue(contacts.isFinishing());
         // The two contacts and the owner, now ticked.
-        assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).contains("3人"));
+        AppHost.assertShows(settings, "3人");
     }
 
     @Test
@@ -150,6 +150,6 @@ public class EmergencyContactTest {
         AppHost.tap(contacts, "完成");
         AppHost.idle(1000);
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).contains("1人"));
+        AppHost.assertShows(settings, "1人");
     }
 }

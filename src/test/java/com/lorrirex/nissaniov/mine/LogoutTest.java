@@ -48,6 +48,6 @@ public class LogoutTest {
         assertTrue(settings.isFinishing());
         assertFalse(Constants.cache.isLogin);
         assertEquals(SafetyUser.PHONE, Constants.cache.userPhone);
-        assertTrue(AppHost.texts(screen).toString(), AppHost.texts(screen).contains("登录/注册"));
+        AppHost.assertShows(screen, "登录/注册");
     }
 }

@@ -54,7 +54,7 @@ public class MineAOverviewTest {
     public void loggedOutTheMineTabSaysSoAndItsRowsAskForALogin() throws Exception {
         AppHost.freshInstall();
         Activity mine = AppHost.tap(AppHost.toMainScreen(), "我的");
-        assertTrue(AppHost.texts(mine).contains("未登录"));
+        AppHost.assertShows(mine, "未登录");
         assertEquals(LoginActivity.class, AppHost.tap(mine, "设置").getClass());
     }
 
@@ -63,7 +63,7 @@ public class MineAOverviewTest {
         Activity mine = MineAUser.mineTab(server, true);
         MineAUser.verifyRealName(server);
         mine = AppHost.tap(AppHost.tap(mine, "服务"), "我的");
-        assertTrue(AppHost.texts(mine).toString(), AppHost.texts(mine).contains("已认证"));
+        AppHost.assertShows(mine, "已认证");
         assertEquals(1, Constants.cache.userLoginRespons.getUser().getVerifyStatus());
     }
 
@@ -72,7 +72,7 @@ public class MineAOverviewTest {
         AppHost.freshInstall();
         Activity guide = AppHost.tap(AppHost.tap(AppHost.toMainScreen(), "我的"), "使用指南");
         assertEquals(CustomerServiceActivity.class, guide.getClass());
-        assertTrue(AppHost.texts(guide).contains("新手指南"));
+        AppHost.assertShows(guide, "新手指南");
         WebView web = guide.findViewById(R.id.web_view);
         assertEquals("https://manual.example/iovapp/app_manual?appCode=nissan&projectType=L42P",
                 shadowOf(web).getLastLoadedUrl());
@@ -82,6 +82,6 @@ public class MineAOverviewTest {
     public void settingsShowTheEmergencyContactCount() throws Exception {
         Activity settings = AppHost.tap(MineAUser.mineTab(server, true), "设置");
         assertEquals(SettingActivity.class, settings.getClass());
-        assertTrue(AppHost.texts(settings).toString(), AppHost.texts(settings).contains("0人"));
+        AppHost.assertShows(settings, "0人");
     }
 }

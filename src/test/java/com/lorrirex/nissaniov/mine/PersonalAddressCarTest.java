@@ -71,7 +71,7 @@ public class PersonalAddressCarTest {
         Activity centre = personalCentre();
         Activity select = AppHost.tap(centre, "家庭地址");
         assertEquals(SelectAddressActivity.class, select.getClass());
-        assertTrue(AppHost.texts(select).contains("设置家庭地址"));
+        AppHost.assertShows(select, "设置家庭地址");
         String here = AppHost.texts(select).get(2);
         AppHost.tap(select, here);
         assertTrue(select.isFinishing());
@@ -160,7 +160,7 @@ public class PersonalAddressCarTest {
         AppHost.type(plate, "请输入车牌号", "B66666");
         AppHost.tap(plate, "完成");
         assertTrue(plate.isFinishing());
-        assertTrue(AppHost.texts(centre).toString(), AppHost.texts(centre).contains("京B66666"));
+        AppHost.assertShows(centre, "京B66666");
         assertEquals("京B66666", Constants.cache.userLoginRespons.getCarInfo().getCarNo());
     }
 

@@ -88,11 +88,11 @@ public class PersonalCentreTest {
         AppHost.type(edit, "请输入昵称", "小明");
         AppHost.tap(edit, "完成");
         assertTrue(edit.isFinishing());
-        assertTrue(AppHost.texts(centre).toString(), AppHost.texts(centre).contains("小明"));
+        AppHost.assertShows(centre, "小明");
         centre.finish();
         Activity main = AppHost.follow(centre, 300);
         resume(main);
-        assertTrue(AppHost.texts(main).toString(), AppHost.texts(main).contains("小明"));
+        AppHost.assertShows(main, "小明");
     }
 
     @Test
@@ -104,7 +104,7 @@ public class PersonalCentreTest {
         // Six Chinese characters (18 bytes) fit; a seventh is undone.
         AppHost.type(edit, "请输入昵称", "一二三四五六");
         AppHost.type(edit, "一二三四五六", "一二三四五六七");
-        assertTrue(AppHost.texts(edit).toString(), AppHost.texts(edit).contains("一二三四五六"));
+        AppHost.assertShows(edit, "一二三四五六");
     }
 
     @Test
@@ -123,7 +123,7 @@ public class PersonalCentreTest {
         assertTrue(AppHost.texts(centre).toString(), birthday != null);
         centre.finish();
         Activity again = AppHost.tap(AppHost.follow(centre, 300), "示例品牌示例车系A");
-        assertTrue(AppHost.texts(again).toString(), AppHost.texts(again).contains(birthday));
+        AppHost.assertShows(again, birthday);
     }
 
     @Test

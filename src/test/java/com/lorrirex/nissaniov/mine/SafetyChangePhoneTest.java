@@ -1,7 +1,6 @@
 package com.lorrirex.nissaniov.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -66,7 +65,7 @@ public class SafetyChangePhoneTest {
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(AccountSafeActivity.class, back.getClass());
         assertEquals(NEW_PHONE, Constants.cache.userPhone);
-        assertTrue(AppHost.texts(back).toString(), AppHost.texts(SafetyUser.returnTo(back)).contains("139*****077"));
+        AppHost.assertShows(SafetyUser.returnTo(back), "139*****077");
     }
 
     @Test

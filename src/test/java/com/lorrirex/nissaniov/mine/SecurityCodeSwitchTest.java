@@ -77,6 +77,6 @@ public class SecurityCodeSwitchTest {
         Activity settings = SafetyUser.settings();
         Activity first = SafetyUser.tapDescribed(settings, "安全码");
         assertEquals("EditSecureCodeNewActivity", first.getClass().getSimpleName());
-        assertTrue(AppHost.texts(first).contains("请设置安全码"));
+        AppHost.assertShows(first, "请设置安全码");
     }
 }

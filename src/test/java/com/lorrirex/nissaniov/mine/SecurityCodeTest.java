@@ -51,11 +51,11 @@ public class SecurityCodeTest {
     public void aVerifiedUserSetsTheFirstSecurityCodeFromAccountSafety() throws Exception {
         SafetyUser.create(server, true, true);
         Activity safety = accountSafety();
-        assertTrue(AppHost.texts(safety).toString(), AppHost.texts(safety).contains("138*****001"));
+        AppHost.assertShows(safety, "138*****001");
 
         Activity first = AppHost.tap(safety, "安全码");
         assertEquals(EditSecureCodeNewActivity.class, first.getClass());
-        assertTrue(AppHost.texts(first).contains("请设置安全码"));
+        AppHost.assertShows(first, "请设置安全码");
         Activity again = SafetyUser.typeCode(first, "123456");
         assertEquals(EditSecureCodeAgainActivity.class, again.getClass());
         Activity back = SafetyUser.typeCode(again, "123456");
@@ -78,7 +78,7 @@ public class SecurityCodeTest {
 
         Activity first = SafetyUser.typeCode(current, "123456");
         assertEquals(EditSecureCodeNewActivity.class, first.getClass());
-        assertTrue(AppHost.texts(first).contains("请输入新的安全码"));
+        AppHost.assertShows(first, "请输入新的安全码");
         Activity again = SafetyUser.typeCode(first, "654321");
         assertEquals(EditSecureCodeAgainActivity.class, SafetyUser.typeCode(again, "654320").getClass());
         assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast());

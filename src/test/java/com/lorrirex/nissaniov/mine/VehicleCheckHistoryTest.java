@@ -1,7 +1,6 @@
 package com.lorrirex.nissaniov.mine;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -18,9 +17,7 @@ import org.robolectric.Shadows;
 
 import java.text.SimpleDateFormat;
 import java.time.Duration;
-import java.util.Arrays;
 import java.util.Date;
-import java.util.List;
 
 import iovserver.StubServer;
 
@@ -59,7 +56,6 @@ public class VehicleCheckHistoryTest {
         AppHost.idle(1500);
         // One row for today's check: its date, and the two faulty items under it.
         String today = new SimpleDateFormat("yyyy-MM-dd ").format(new Date());
-        List<String> texts = AppHost.texts(history);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList(today, "制动系统故障", "左后胎压")));
+        AppHost.assertShows(history, today, "制动系统故障", "左后胎压");
     }
 }

@@ -48,7 +48,7 @@ public class FavouriteAddressTest {
         Activity picker = AppHost.tap(form, "目的地");
         Activity favourites = AppHost.tap(picker, "我的收藏");
         assertEquals(FavoriteActivity.class, favourites.getClass());
-        assertTrue(AppHost.texts(favourites).toString(), AppHost.texts(favourites).contains("公司楼下"));
+        AppHost.assertShows(favourites, "公司楼下");
 
         Activity back = AppHost.tap(favourites, "公司楼下");
         assertEquals(AddMarchActivity.class, back.getClass());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
@@ -30,9 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Calendar;
-import java.util.List;
 import java.util.Locale;
 
 import iovserver.StubServer;
@@ -74,29 +71,28 @@ public class MaintenanceTest {
         // J9: the stores of the province the phone is in (Wuhan), and the one the car was bought at.
         Activity stores = AppHost.tap(home, "预约保养");
         assertEquals(MaintenanceFourSActivity.class, stores.getClass());
-        assertTrue(AppHost.texts(stores).containsAll(Arrays.asList("武汉", "购车的4S店", "深圳福田示例专营店", "推荐的4S店", "武汉示例专营店")));
+        AppHost.assertShows(stores, "武汉", "购车的4S店", "深圳福田示例专营店", "推荐的4S店", "武汉示例专营店");
         // Another city, from the picker behind the city name.
         AppHost.tap(stores, "武汉");
         ServiceOwner.tapInPopup("广东省");
         ServiceOwner.tapInPopup("深圳市");
-        List<String> shenzhen = AppHost.texts(stores);
-        assertTrue(shenzhen.toString(), shenzhen.containsAll(Arrays.asList("深圳市", "深圳福田示例专营店", "深圳南山示例专营店")));
-        assertFalse(shenzhen.toString(), shenzhen.contains("武汉示例专营店"));
+        AppHost.assertShows(stores, "深圳市", "深圳福田示例专营店", "深圳南山示例专营店");
+        assertFalse(AppHost.texts(stores).contains("武汉示例专营店"));
         // J9b
         Activity store = AppHost.tap(stores, "深圳南山示例专营店");
         assertEquals(MaintenanceStoreDetailActivity.class, store.getClass());
-        assertTrue(AppHost.texts(store).containsAll(Arrays.asList("0755-80000001", "深圳市南山区示例路1号")));
+        AppHost.assertShows(store, "0755-80000001", "深圳市南山区示例路1号");
         AppHost.tap(store, "发送到车");
         AppHost.idle(1000);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
         // J10: the mileage and the price of the plan for 48200 km come from the server.
         Activity booking = AppHost.tap(store, "预约保养");
         assertEquals(MaintenanceOrderActivity.class, booking.getClass());
-        assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).containsAll(Arrays.asList("13800000002", "48200", "1660", "1280", "380")));
+        AppHost.assertShows(booking, "13800000002", "48200", "1660", "1280", "380");
         // J10b
         Activity price = AppHost.tap(booking, "预估价格");
         assertEquals(MaintenanceOrderPriceActivity.class, price.getClass());
-        assertTrue(AppHost.texts(price).toString(), AppHost.texts(price).containsAll(Arrays.asList("48200km", "全面检查", "机油、机油滤清器、空调滤清器、变速箱油")));
+        AppHost.assertShows(price, "48200km", "全面检查", "机油、机油滤清器、空调滤清器、变速箱油");
         price.finish();
 
         AppHost.tap(booking, "立即预约");
@@ -104,7 +100,7 @@ public class MaintenanceTest {
         Activity time = AppHost.tap(booking, "请选择预约时间");
         assertEquals(MaintenanceChooseTimeActivity.class, time.getClass());
         ServiceOwner.tapItem(time, "10:00");
-        assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).contains(tomorrow() + " 10:00"));
+        AppHost.assertShows(booking, tomorrow() + " 10:00");
         AppHost.type(booking, "13800000002", "1380000000");
         AppHost.tap(booking, "立即预约");
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
@@ -115,14 +111,14 @@ public class MaintenanceTest {
         // J11: the new order as the server keeps it.
         Activity detail = AppHost.follow(AppHost.tap(result, "查看订单"), 1500);
         assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
-        assertTrue(AppHost.texts(detail).toString(), AppHost.texts(detail).containsAll(Arrays.asList("已预约", "深圳南山示例专营店", tomorrow() + " 10:00")));
+        AppHost.assertShows(detail, "已预约", "深圳南山示例专营店", tomorrow() + " 10:00");
     }
 
     @Test
     public void aRepairIsBookedStraightFromTheStoreListWithItsProblem() throws Exception {
         Activity home = AppHost.tap(new ServiceOwner(server, 1).serviceTab(), "维修保养");
         Activity stores = AppHost.tap(home, "预约维修");
-        assertTrue(AppHost.texts(stores).toString(), AppHost.texts(stores).containsAll(Arrays.asList("预约维修", "武汉示例专营店")));
+        AppHost.assertShows(stores, "预约维修", "武汉示例专营店");
         // The "预约" button in the nearby store's row.
         View row = AppHost.findText(stores, "武汉示例专营店");
         while (!(row.getParent() instanceof android.support.v7.widget.RecyclerView)) {
@@ -137,7 +133,7 @@ public class MaintenanceTest {
         book.performClick();
         Activity booking = AppHost.follow(stores, 1500);
         assertEquals(MaintenanceOrderActivity.class, booking.getClass());
-        assertTrue(AppHost.texts(booking).toString(), AppHost.texts(booking).containsAll(Arrays.asList("预约维修", "武汉示例专营店", "13800000001")));
+        AppHost.assertShows(booking, "预约维修", "武汉示例专营店", "13800000001");
         Activity time = AppHost.tap(booking, "请选择预约时间");
         ServiceOwner.tapItem(time, "14:00");
         AppHost.type(booking, "请描述车辆问题（选填）", "刹车异响");
@@ -152,7 +148,7 @@ public class MaintenanceTest {
         assertTrue(result.isFinishing());
 
         Activity history = AppHost.follow(AppHost.tap(home, "历史"), 1500);
-        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).containsAll(Arrays.asList("维修", "武汉示例专营店", "已预约")));
+        AppHost.assertShows(history, "维修", "武汉示例专营店", "已预约");
     }
 
     @Test
@@ -161,8 +157,7 @@ public class MaintenanceTest {
         owner.signed("iov331.app.addRepair", "dlrCode", "D004", "type", "1", "tel", owner.phone,
                 "dateTime", tomorrow() + " 14:00", "miles", "48200", "describe", "");
         Activity home = AppHost.tap(owner.serviceTab(), "维修保养");
-        List<String> texts = AppHost.texts(home);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("已预约保养", "武汉示例专营店", tomorrow() + " 14:00")));
+        AppHost.assertShows(home, "已预约保养", "武汉示例专营店", tomorrow() + " 14:00");
         AppHost.tap(home, "已预约保养");
         assertEquals("已预约过了", ShadowToast.getTextOfLatestToast());
 
@@ -177,7 +172,7 @@ public class MaintenanceTest {
         // J12
         Activity history = AppHost.follow(AppHost.tap(home, "历史"), 1500);
         assertEquals(MaintenanceHistoryOrderActivity.class, history.getClass());
-        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).containsAll(Arrays.asList("保养", "武汉示例专营店", "已取消")));
+        AppHost.assertShows(history, "保养", "武汉示例专营店", "已取消");
         // Every row offers cancelling; the server refuses it for the order already cancelled.
         AppHost.tap(history, "取消预约");
         ServiceOwner.tapInDialog("确定");
@@ -190,6 +185,6 @@ public class MaintenanceTest {
         AppHost.tap(home, "已保养");
         ServiceOwner.tapInDialog("确定");
         assertEquals("保养里程已重置", ShadowToast.getTextOfLatestToast());
-        assertTrue(AppHost.texts(home).toString(), AppHost.texts(home).containsAll(Arrays.asList("5000", "180")));
+        AppHost.assertShows(home, "5000", "180");
     }
 }

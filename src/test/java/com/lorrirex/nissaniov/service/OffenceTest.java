@@ -2,7 +2,6 @@ package com.lorrirex.nissaniov.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -17,8 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-import java.util.List;
 
 import iovserver.StubServer;
 
@@ -45,9 +42,8 @@ public class OffenceTest {
     public void theBoundCarsViolationsAreListedWithTheirTotals() throws Exception {
         Activity query = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "违章查询");
         assertEquals(OffenceQueryActivity.class, query.getClass());
-        List<String> texts = AppHost.texts(query);
         // 扣分 3, 2 violations, 300 yuan; the first one opened.
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("粤B54321", "3", "2", "300", "机动车违反禁令标志指示", "200元")));
+        AppHost.assertShows(query, "粤B54321", "3", "2", "300", "机动车违反禁令标志指示", "200元");
     }
 
     @Test
@@ -61,8 +57,7 @@ public class OffenceTest {
 
         AppHost.type(query, "请输入车牌号", "粤A12345");
         AppHost.tap(query, "查询");
-        List<String> texts = AppHost.texts(query);
-        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("粤A12345", "0", "暂无违章记录")));
-        assertFalse(texts.toString(), texts.contains("机动车违反禁令标志指示"));
+        AppHost.assertShows(query, "粤A12345", "0", "暂无违章记录");
+        assertFalse(AppHost.texts(query).contains("机动车违反禁令标志指示"));
     }
 }

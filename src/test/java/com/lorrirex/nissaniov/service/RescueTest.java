@@ -67,7 +67,7 @@ public class RescueTest {
 
         Activity guide = SignedInOwner.tapId(help, R.id.iv_accident_guide);
         assertEquals(CustomerServiceActivity.class, guide.getClass());
-        assertTrue(AppHost.texts(guide).contains("事故指南"));
+        AppHost.assertShows(guide, "事故指南");
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.lorrirex.nissaniov.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.List;
 
 import iovserver.StubServer;
 
@@ -68,8 +66,7 @@ public class ServiceTest {
     public void theServiceTabShowsTheCarsViolationsDataAndDueMaintenanceThenOpensAdsAndKnowledge() throws Exception {
         // Owner 2's car has two violations, 0.3G of data left and is past its maintenance interval.
         Activity tab = new ServiceOwner(server, 2).serviceTab();
-        List<String> texts = AppHost.texts(tab);
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("违章查询", "2", "流量包", "0.3G", "保养提醒")));
+        AppHost.assertShows(tab, "违章查询", "2", "流量包", "0.3G", "保养提醒");
 
         // J2: the server's first ad, which has no link, opens its detail page.
         Banner banner = find(tab.getWindow().getDecorView(), Banner.class);
@@ -77,21 +74,20 @@ public class ServiceTest {
         Activity ad = AppHost.follow(tab, 1000);
         assertEquals(WebViewActivity.class, ad.getClass());
         assertEquals("https://app.carmaker.example/business/appad_info?id=3", loadedUrl(ad));
-        assertTrue(AppHost.texts(ad).contains("服务示例广告一"));
+        AppHost.assertShows(ad, "服务示例广告一");
         ad.finish();
 
         // J3
         Activity knowledge = AppHost.tap(tab, "用车知识");
         assertEquals(CustomerServiceActivity.class, knowledge.getClass());
         assertEquals("https://app.carmaker.example/iovapp/knowledge_list?appCode=nissan", loadedUrl(knowledge));
-        assertTrue(AppHost.texts(knowledge).contains("汽车小知识"));
+        AppHost.assertShows(knowledge, "汽车小知识");
     }
 
     @Test
     public void aCarWithinItsMaintenanceIntervalAndWithoutViolationsShowsNoMark() throws Exception {
         Activity tab = new ServiceOwner(server, 1).serviceTab();
-        List<String> texts = AppHost.texts(tab);
-        assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("0", "2.5G")));
-        assertFalse(texts.toString(), texts.contains("保养提醒"));
+        AppHost.assertShows(tab, "0", "2.5G");
+        assertFalse(AppHost.texts(tab).contains("保养提醒"));
     }
 }

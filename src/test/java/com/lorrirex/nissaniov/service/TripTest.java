@@ -91,14 +91,14 @@ public class TripTest {
         Activity detail = AppHost.tap(trips, "江滩加油站");
         Activity form = AppHost.tap(detail, "编辑");
         assertEquals(AddMarchActivity.class, form.getClass());
-        assertTrue(AppHost.texts(form).contains("编辑行程"));
+        AppHost.assertShows(form, "编辑行程");
         AppHost.type(form, "添加备注", "带伞");
         AppHost.tap(form, "完成");
         AppHost.idle(1500);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing() && detail.isFinishing());
         trips = SignedInOwner.backTo(trips);
-        assertTrue(AppHost.texts(trips).toString(), AppHost.texts(trips).contains("带伞"));
+        AppHost.assertShows(trips, "带伞");
     }
 
     @Test
@@ -130,6 +130,6 @@ public class TripTest {
     public void tripHistoryOpensFromTheTripList() {
         Activity history = AppHost.tap(trips(), "历史");
         assertEquals(MarchHistoryActivity.class, history.getClass());
-        assertTrue(AppHost.texts(history).toString(), AppHost.texts(history).contains("暂无历史行程"));
+        AppHost.assertShows(history, "暂无历史行程");
     }
 }
