@@ -17,6 +17,8 @@ import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.utils.LongCache;
 import com.lorrirex.nissaniov.utils.PrefUtils;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -98,6 +100,17 @@ public final class AppHost {
                 return top(current);
             }
         }
+    }
+
+    /**
+     * The system's part when the screen above an activity closes: the activity comes back to the
+     * front (paused and resumed again), and the screens it opens are followed.
+     */
+    public static Activity returnTo(Activity activity) {
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
+        // A list reloads behind a loading dialog that stays up for a second at least.
+        return follow(activity, 2000);
     }
 
     private static Activity top(Activity current) {

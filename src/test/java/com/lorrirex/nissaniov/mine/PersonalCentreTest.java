@@ -23,7 +23,6 @@ import com.lorrirex.nissaniov.view.activity.mine.personal.EditNicknameActivity;
 import com.lorrirex.nissaniov.view.activity.mine.personal.HeadPortraitActivity;
 import com.lorrirex.nissaniov.view.activity.mine.personal.PersonalCenterActivity;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,7 +90,7 @@ public class PersonalCentreTest {
         AppHost.assertShows(centre, "小明");
         centre.finish();
         Activity main = AppHost.follow(centre, 300);
-        resume(main);
+        AppHost.returnTo(main);
         AppHost.assertShows(main, "小明");
     }
 
@@ -149,13 +148,6 @@ public class PersonalCentreTest {
         AppHost.idle(1500);
         String picUrl = Constants.cache.userLoginRespons.getUser().getPicUrl();
         assertTrue(String.valueOf(picUrl), picUrl != null && picUrl.startsWith(server.url()));
-    }
-
-    /** The system resumes the screen below when the one on top closes. */
-    private static void resume(Activity activity) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        AppHost.idle(300);
     }
 
     private static View titleBarIcon(Activity activity) {

@@ -65,7 +65,7 @@ public class SafetyChangePhoneTest {
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(AccountSafeActivity.class, back.getClass());
         assertEquals(NEW_PHONE, Constants.cache.userPhone);
-        AppHost.assertShows(SafetyUser.returnTo(back), "139*****077");
+        AppHost.assertShows(AppHost.returnTo(back), "139*****077");
     }
 
     @Test

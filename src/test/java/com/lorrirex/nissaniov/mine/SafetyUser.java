@@ -5,13 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.app.Instrumentation;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -178,18 +176,6 @@ final class SafetyUser {
             }
         }
         return null;
-    }
-
-    /**
-     * The screen below comes back when the one on top finishes: AppHost keeps earlier screens
-     * resumed, so this pauses and resumes it as the system would on return.
-     */
-    static Activity returnTo(Activity activity) {
-        Instrumentation system = InstrumentationRegistry.getInstrumentation();
-        system.callActivityOnPause(activity);
-        system.callActivityOnResume(activity);
-        AppHost.idle(100);
-        return activity;
     }
 
     /** The shown texts of the dialog shown last. */

@@ -62,7 +62,7 @@ public class SafeArrivalTest {
         AppHost.tap(form, "完成");
         AppHost.idle(1500);
         assertTrue(form.isFinishing());
-        return SignedInOwner.backTo(list);
+        return AppHost.returnTo(list);
     }
 
     @Test

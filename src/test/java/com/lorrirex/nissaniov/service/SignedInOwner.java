@@ -20,7 +20,6 @@ import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -105,17 +104,6 @@ final class SignedInOwner {
             found = (View) found.getParent();
         }
         found.performClick();
-    }
-
-    /**
-     * The system's part when the screen above an activity closes: the activity comes back to
-     * the front (paused and resumed again), and the screen it reaches is followed.
-     */
-    static Activity backTo(Activity activity) {
-        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(activity);
-        // A list reloads behind a loading dialog that stays up for a second at least.
-        return AppHost.follow(activity, 2000);
     }
 
     /** Opens the Service tab of the main screen and closes its first-run guide if it shows. */

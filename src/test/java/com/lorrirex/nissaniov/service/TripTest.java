@@ -73,7 +73,7 @@ public class TripTest {
     public void anAddedTripIsListedAndItsDetailShowsIt() {
         Activity trips = trips();
         addTrip(trips);
-        trips = SignedInOwner.backTo(trips);
+        trips = AppHost.returnTo(trips);
         List<String> texts = AppHost.texts(trips);
         assertTrue(texts.toString(), texts.contains("江滩加油站"));
 
@@ -87,7 +87,7 @@ public class TripTest {
     public void aTripEditedFromItsDetailShowsTheNewRemarkInTheList() {
         Activity trips = trips();
         addTrip(trips);
-        trips = SignedInOwner.backTo(trips);
+        trips = AppHost.returnTo(trips);
         Activity detail = AppHost.tap(trips, "江滩加油站");
         Activity form = AppHost.tap(detail, "编辑");
         assertEquals(AddMarchActivity.class, form.getClass());
@@ -97,7 +97,7 @@ public class TripTest {
         AppHost.idle(1500);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing() && detail.isFinishing());
-        trips = SignedInOwner.backTo(trips);
+        trips = AppHost.returnTo(trips);
         AppHost.assertShows(trips, "带伞");
     }
 
@@ -105,13 +105,13 @@ public class TripTest {
     public void deletingATripFromItsDetailTakesItOffTheList() {
         Activity trips = trips();
         addTrip(trips);
-        trips = SignedInOwner.backTo(trips);
+        trips = AppHost.returnTo(trips);
         Activity detail = AppHost.tap(trips, "江滩加油站");
         AppHost.tap(detail, "删除行程");
         SignedInOwner.tapInDialog("删除");
         AppHost.idle(1500);
         assertTrue(detail.isFinishing());
-        trips = SignedInOwner.backTo(trips);
+        trips = AppHost.returnTo(trips);
         assertFalse(AppHost.texts(trips).contains("江滩加油站"));
     }
 
