@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.BindIdentityCarActivity;
 import com.lorrirex.nissaniov.view.activity.RegisterCarBindActivity;
@@ -28,16 +29,13 @@ import iovserver.StubServer;
 
 /** Registering and binding a car from its head unit's QR code (owner's phone, or the owner's ID number). */
 @RunWith(RobolectricTestRunner.class)
-public class BindCarTest {
+public class BindCarTest extends StandInTest {
 
     /** The stand-in's car 1: head unit DA0001, owner phone 13800000001, owner ID 440101199001011234. */
     static final String CAR1_BIND_CODE = "DA0001_tok1_CLIENT0001_md5_2";
-    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
     }
 
@@ -45,8 +43,6 @@ public class BindCarTest {
     public void tearDown() {
         // Lets requests still under way end within this test (the app keeps its session in static fields).
         AppHost.idle(1500);
-        server.stop();
-        System.clearProperty("iov.server.url");
         System.clearProperty("scan.result");
     }
 

@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
@@ -25,20 +26,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import iovserver.StubServer;
-
 /** With a bound car: confirming a head-unit login by scanning, and unbinding the car (security code, then the reason). */
 @RunWith(RobolectricTestRunner.class)
-public class CarTest {
+public class CarTest extends StandInTest {
 
     private static final String OWNER = "13800000001";
-    private StubServer server;
     private Activity home;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         Accounts.registerWithCar(server, OWNER, "abc12345", "DA0001", "CLIENT0001", "123456");
         // The user allows what the app asks for when the system asks.
@@ -54,8 +50,6 @@ public class CarTest {
     public void tearDown() {
         // Lets requests still under way end within this test (the app keeps its session in static fields).
         AppHost.idle(1500);
-        server.stop();
-        System.clearProperty("iov.server.url");
         System.clearProperty("scan.result");
     }
 

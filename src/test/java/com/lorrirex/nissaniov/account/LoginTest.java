@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.LoginActivity;
@@ -24,19 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import iovserver.StubServer;
-
 /** Logging in (with the SMS code the server asks for), experience mode, and resetting a forgotten password. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
+public class LoginTest extends StandInTest {
 
     private static final String PHONE = "13900000021";
-    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
     }
 
@@ -44,8 +40,6 @@ public class LoginTest {
     public void tearDown() {
         // Lets requests still under way end within this test (the app keeps its session in static fields).
         AppHost.idle(1500);
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     static Activity loginScreen() {

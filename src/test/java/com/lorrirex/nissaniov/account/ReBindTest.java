@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.BindCarActivity;
 import com.lorrirex.nissaniov.view.activity.BindCarAuditingActivity;
@@ -30,23 +31,18 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 
-import iovserver.StubServer;
-
 /**
  * A logged-in user without a car (owner of the stand-in's car 2): binding by the head unit's code,
  * and taking over car 1, which another account holds, with the document photos.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ReBindTest {
+public class ReBindTest extends StandInTest {
 
     private static final String USER = "13800000002";
-    private StubServer server;
     private Activity home;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         Accounts.registerWithCar(server, "13800000001", "abc12345", "DA0001", "CLIENT0001", "123456");
         Accounts.register(server, USER, "abc12345");
@@ -61,8 +57,6 @@ public class ReBindTest {
     public void tearDown() {
         // Lets requests still under way end within this test (the app keeps its session in static fields).
         AppHost.idle(1500);
-        server.stop();
-        System.clearProperty("iov.server.url");
         System.clearProperty("scan.result");
     }
 

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.networking.BaseObserver;
 import com.lorrirex.nissaniov.utils.Constants;
@@ -25,19 +26,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-import iovserver.StubServer;
-
 /** Changing the password, logging out, and a session the server no longer accepts. */
 @RunWith(RobolectricTestRunner.class)
-public class SessionTest {
+public class SessionTest extends StandInTest {
 
     private static final String PHONE = "13900000031";
-    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         // The app keeps its one session-expiry dialog in a static field, which outlives a test.
         Field dialog = BaseObserver.class.getDeclaredField("customDialog");
@@ -50,8 +46,6 @@ public class SessionTest {
     public void tearDown() {
         // Lets requests still under way end within this test (the app keeps its session in static fields).
         AppHost.idle(1500);
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private static Activity settings(Activity home) {

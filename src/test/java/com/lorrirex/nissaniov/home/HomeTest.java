@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.carskin.SkinCheckService;
 import com.lorrirex.nissaniov.networking.Api;
@@ -23,7 +24,6 @@ import com.lorrirex.nissaniov.view.activity.MessageActivity;
 import com.lorrirex.nissaniov.view.activity.MsgListActivity;
 import com.lorrirex.nissaniov.view.activity.VehicleDetectionHistoryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,28 +34,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import iovserver.StubServer;
-
 /** The home tab of a verified car owner: dashboard, car status, check-up, messages, fence, trips. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeTest {
+public class HomeTest extends StandInTest {
 
     /** The owner's phone of the stand-in's second car (it reports two faults, an open door and an unlocked lock). */
     static final String PHONE = "13800000002";
-    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         HomeSetup.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private Activity home() throws Exception {

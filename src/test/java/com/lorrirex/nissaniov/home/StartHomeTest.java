@@ -11,6 +11,7 @@ import android.view.KeyEvent;
 
 import com.igexin.sdk.GTIntentService;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.LanyouApp;
 import com.lorrirex.nissaniov.push.IOVGTIntentService;
 import com.lorrirex.nissaniov.utils.Constants;
@@ -20,7 +21,6 @@ import com.lorrirex.nissaniov.view.activity.MessageActivity;
 import com.lorrirex.nissaniov.view.activity.StartActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,26 +30,14 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import iovserver.StubServer;
-
 /** The start of the app without an account: splash and its ad, tabs, exit, location, push. */
 @RunWith(RobolectricTestRunner.class)
-public class StartHomeTest {
-
-    private StubServer server;
+public class StartHomeTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         HomeSetup.grantPermissions();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     /** J3 + J1: the home screen fetches the server's screen ad; the next start shows it and "跳过" goes on. */

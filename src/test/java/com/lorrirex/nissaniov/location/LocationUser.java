@@ -56,8 +56,6 @@ public abstract class LocationUser {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         // The user allows what the main screen asks for.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -69,8 +67,6 @@ public abstract class LocationUser {
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
         System.clearProperty("amap.location");
     }
 

@@ -8,35 +8,23 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.view.activity.WebViewActivity;
 import com.lorrirex.nissaniov.view.activity.mine.AboutActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import iovserver.StubServer;
-
 /** J26: Mine → 关于: the version, the update check against the server, and the user agreement. */
 @RunWith(RobolectricTestRunner.class)
-public class AboutTest {
-
-    private StubServer server;
+public class AboutTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private static WebView find(View view) {

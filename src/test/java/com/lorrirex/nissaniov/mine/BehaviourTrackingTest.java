@@ -8,9 +8,9 @@ import android.content.Context;
 
 import com.lorrirex.library.util.util.FileCachePath;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,27 +22,15 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-import iovserver.StubServer;
-
 /** J28: taps are written as behaviour points and sent to the server at the next start, only with a user. */
 @RunWith(RobolectricTestRunner.class)
-public class BehaviourTrackingTest {
-
-    private StubServer server;
+public class BehaviourTrackingTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         // The app keeps the file under a fixed path that outlives each test: start without one.
         points(RuntimeEnvironment.getApplication()).delete();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private static File points(Context context) {

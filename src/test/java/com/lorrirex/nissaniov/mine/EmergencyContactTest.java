@@ -16,10 +16,10 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.support.v7.app.AlertDialog;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.view.activity.mine.set.EmergencyContactActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.GetEmergencyContactActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,11 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-import iovserver.StubServer;
-
 /** J21: Settings → 紧急联系人: pick up to two of the phone's contacts, and save them with the owner flag. */
 @RunWith(RobolectricTestRunner.class)
-public class EmergencyContactTest {
+public class EmergencyContactTest extends StandInTest {
 
     /** The phone's address book: 王五 with one number, 赵六 with two. */
     public static final class DeviceContacts extends ContentProvider {
@@ -76,21 +74,11 @@ public class EmergencyContactTest {
         }
     }
 
-    private StubServer server;
-
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new DeviceContacts());
         SafetyUser.create(server, true, true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     /** 添加联系人 → the picker → a name; the picked contact comes back to the contacts screen. */

@@ -14,14 +14,13 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
 import com.lorrirex.nissaniov.view.activity.HelpAndBackActivity;
 import com.zhihu.matisse.Matisse;
 import com.zhihu.matisse.ui.MatisseActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,25 +32,9 @@ import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import iovserver.StubServer;
-
 /** J14 help and feedback with an attachment upload, J15 invoice explanation (same web screen). */
 @RunWith(RobolectricTestRunner.class)
-public class MineAHelpTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
-    }
+public class MineAHelpTest extends StandInTest {
 
     /** Mine → help and feedback → the page's "feedback" link (its script calls webkit.pushVc()). */
     private Activity feedbackScreen() throws Exception {

@@ -8,39 +8,22 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
 import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.SettingActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import iovserver.StubServer;
-
 /** J1 Mine overview, J2 real-name status refresh, J13 new-user guide, J16 settings screen. */
 @RunWith(RobolectricTestRunner.class)
-public class MineAOverviewTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
-    }
+public class MineAOverviewTest extends StandInTest {
 
     @Test
     public void theMineTabShowsTheBoundCarAndItsRealNameStatus() throws Exception {

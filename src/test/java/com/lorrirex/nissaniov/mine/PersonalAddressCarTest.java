@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.networking.NetworkService;
@@ -26,33 +27,15 @@ import com.lorrirex.nissaniov.view.activity.mine.personal.CarNumberActivity;
 import com.lorrirex.nissaniov.view.activity.mine.personal.PersonalCenterActivity;
 import com.lorrirex.nissaniov.view.activity.mine.personal.SelectAddressActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import iovserver.StubServer;
-
 /** J8 home/company address, J9 favourites, J11 licence plate, J12 unbind entry. */
 @RunWith(RobolectricTestRunner.class)
-public class PersonalAddressCarTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
-    }
+public class PersonalAddressCarTest extends StandInTest {
 
     private Activity personalCentre() throws Exception {
         Activity centre = AppHost.tap(MineAUser.mineTab(server, true), "示例品牌示例车系A");

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.BindCarActivity;
@@ -23,9 +24,6 @@ import com.lorrirex.nissaniov.view.activity.mine.personal.EditNicknameActivity;
 import com.lorrirex.nissaniov.view.activity.mine.personal.HeadPortraitActivity;
 import com.lorrirex.nissaniov.view.activity.mine.personal.PersonalCenterActivity;
 
-
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,26 +35,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
-import iovserver.StubServer;
-
 /** J3 personal centre, J4 personal info, J5 avatar, J6 nickname, J7 birthday, J10 car info. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class PersonalCentreTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
-    }
+public class PersonalCentreTest extends StandInTest {
 
     private Activity personalCentre() throws Exception {
         Activity centre = AppHost.tap(MineAUser.mineTab(server, true), "示例品牌示例车系A");

@@ -5,39 +5,28 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.mine.set.AccountSafeActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.EditPhoneActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.EditPhoneNextActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import iovserver.StubServer;
-
 /** J18: Settings → 账号与安全 → 手机号: the login password, then the new number and its SMS code. */
 @RunWith(RobolectricTestRunner.class)
-public class SafetyChangePhoneTest {
+public class SafetyChangePhoneTest extends StandInTest {
 
     private static final String NEW_PHONE = "13900000077";
-    private StubServer server;
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         SafetyUser.create(server, true, true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private Activity passwordStep() {

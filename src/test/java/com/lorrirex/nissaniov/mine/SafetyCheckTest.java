@@ -11,36 +11,24 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.locationrebuild.CarLocationFragment;
 import com.lorrirex.nissaniov.view.activity.mine.set.VerifyInformationActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import iovserver.StubServer;
-
 /** J27: with the security code switched on, a car view asks for the code first (导航 → 车辆位置). */
 @RunWith(RobolectricTestRunner.class)
-public class SafetyCheckTest {
-
-    private StubServer server;
+public class SafetyCheckTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         SafetyUser.create(server, true, true, "123456", true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private static Fragment carLocation(Activity main) {

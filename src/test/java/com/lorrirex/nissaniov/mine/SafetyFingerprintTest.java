@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.dialog.FingerPrintDialog;
 import com.lorrirex.nissaniov.dialog.FingerPrintDialogEx;
@@ -30,18 +31,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import iovserver.StubServer;
-
 /** J22: the Settings fingerprint switch on a phone with a reader; once on, a car view takes the finger (J27). */
 @RunWith(RobolectricTestRunner.class)
-public class SafetyFingerprintTest {
-
-    private StubServer server;
+public class SafetyFingerprintTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         System.setProperty("fingerprint.hardware", "true");
         AppHost.freshInstall();
         SafetyUser.create(server, true, true, "123456", true);
@@ -49,8 +44,6 @@ public class SafetyFingerprintTest {
 
     @After
     public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
         System.clearProperty("fingerprint.hardware");
         System.clearProperty("fingerprint.registered");
     }

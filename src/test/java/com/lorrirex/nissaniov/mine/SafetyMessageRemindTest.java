@@ -7,10 +7,10 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.mine.set.MessageRemindActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,26 +19,14 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
-import iovserver.StubServer;
-
 /** J24: Settings → 消息提醒: the theft and maintenance switches, kept by the server. */
 @RunWith(RobolectricTestRunner.class)
-public class SafetyMessageRemindTest {
-
-    private StubServer server;
+public class SafetyMessageRemindTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         SafetyUser.create(server, true, true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private static int icon(Activity screen, String description) {

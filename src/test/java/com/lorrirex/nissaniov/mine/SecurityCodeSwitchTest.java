@@ -7,10 +7,10 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.utils.Constants;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,25 +20,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-import iovserver.StubServer;
-
 /** J23: the Settings 安全码 switch: on at a tap, off only with the current code. */
 @RunWith(RobolectricTestRunner.class)
-public class SecurityCodeSwitchTest {
-
-    private StubServer server;
+public class SecurityCodeSwitchTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private static int switchIcon(Activity settings) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.mine.set.AccountSafeActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.EditSecureCodeActivity;
@@ -13,32 +14,19 @@ import com.lorrirex.nissaniov.view.activity.mine.set.EditSecureCodeAgainActivity
 import com.lorrirex.nissaniov.view.activity.mine.set.EditSecureCodeNewActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.VerifyInformationActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import iovserver.StubServer;
-
 /** J17 account safety and J20 the security code: set, change, forgot. */
 @RunWith(RobolectricTestRunner.class)
-public class SecurityCodeTest {
-
-    private StubServer server;
+public class SecurityCodeTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private Activity accountSafety() {

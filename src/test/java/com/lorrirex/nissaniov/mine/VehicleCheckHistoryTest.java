@@ -6,9 +6,9 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.view.activity.VehicleDetectionHistoryActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,26 +19,14 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-import iovserver.StubServer;
-
 /** J29: the rows of the vehicle-check history: Home → the check → its detail → 历史. */
 @RunWith(RobolectricTestRunner.class)
-public class VehicleCheckHistoryTest {
-
-    private StubServer server;
+public class VehicleCheckHistoryTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         SafetyUser.createSecondCarOwner(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.HelpAndBackActivity;
 import com.lorrirex.nissaniov.view.activity.service.flow.FlowBoughtHistoryNewActivity;
@@ -19,7 +20,6 @@ import com.lorrirex.nissaniov.view.activity.service.flow.FlowPackagePayResultNew
 import com.lorrirex.nissaniov.view.activity.service.flow.FreeIntroductionActivity;
 import com.lorrirex.nissaniov.view.activity.service.flow.IndependentContactActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Method;
 
-import iovserver.StubServer;
-
 /**
  * Data packages (J5-J7): the purchase page and its payment answers (the payment stand-ins leave the
  * order unpaid), the pay result page, the purchase history with the invoice notes, and the pages the
@@ -38,21 +36,11 @@ import iovserver.StubServer;
  * client as the pages would.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DataPackageTest {
-
-    private StubServer server;
+public class DataPackageTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private static WebView web(Activity screen) {

@@ -6,11 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.service.schedule.AddMarchActivity;
 import com.lorrirex.nissaniov.view.activity.service.schedule.FavoriteActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,25 +18,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-import iovserver.StubServer;
-
 /** The favourite addresses picker (收藏夹) reached from a trip's destination row. */
 @RunWith(RobolectricTestRunner.class)
-public class FavouriteAddressTest {
-
-    private StubServer server;
+public class FavouriteAddressTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceChooseTimeActivity;
@@ -19,7 +20,6 @@ import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrder
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderResultActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceStoreDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +32,6 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import iovserver.StubServer;
-
 /**
  * Maintenance (J8-J12): the home, choosing a 4S store and its detail, booking with the price
  * detail, the order's detail and cancelling it, and the order history.
@@ -41,21 +39,11 @@ import iovserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 // A phone tall enough to show the in-progress orders below the maintenance home's header.
 @Config(qualifiers = "w360dp-h1280dp")
-public class MaintenanceTest {
-
-    private StubServer server;
+public class MaintenanceTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private static String tomorrow() {

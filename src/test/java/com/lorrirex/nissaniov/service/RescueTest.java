@@ -9,13 +9,13 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
 import com.lorrirex.nissaniov.view.activity.service.rescue.HelpActivity;
 import com.lorrirex.nissaniov.view.activity.service.rescue.InsurancePhoneListActivity;
 import com.lorrirex.nissaniov.view.activity.service.rescue.SpeciallStoreActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,25 +24,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import iovserver.StubServer;
-
 /** Rescue (紧急救援) of the Service tab: numbers and dialling, the dealer list, insurers, the accident guide. */
 @RunWith(RobolectricTestRunner.class)
-public class RescueTest {
-
-    private StubServer server;
+public class RescueTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private Activity help(Activity main) {

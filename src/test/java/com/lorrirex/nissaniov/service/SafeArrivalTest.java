@@ -8,12 +8,12 @@ import android.app.Activity;
 import android.widget.CheckBox;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.service.schedule.AddSafeArrivedRemindActivity;
 import com.lorrirex.nissaniov.viewmodel.SafeArrivalRemindActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,26 +22,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import iovserver.StubServer;
-
 /** Safe-arrival reminders (安全到达) of the Service tab: add for the owner, edit, switch off, delete, and the add form's checks. */
 @RunWith(RobolectricTestRunner.class)
-public class SafeArrivalTest {
-
-    private StubServer server;
+public class SafeArrivalTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         SignedInOwner.prepare(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private Activity reminders() {

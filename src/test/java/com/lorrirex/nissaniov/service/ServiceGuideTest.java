@@ -8,34 +8,22 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.LongCache;
 import com.lorrirex.nissaniov.utils.PrefUtils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import iovserver.StubServer;
-
 /** The Service tab's first-run guide: shown until dismissed, then not on later launches. */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceGuideTest {
-
-    private StubServer server;
+public class ServiceGuideTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     @Test

@@ -10,36 +10,23 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
 import com.lorrirex.nissaniov.view.activity.WebViewActivity;
 import com.youth.banner.Banner;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-
-import iovserver.StubServer;
-
 /** The Service tab's home (J1), its ad banner (J2) and car knowledge (J3). */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceTest {
-
-    private StubServer server;
+public class ServiceTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     /** The first view of the given type under the root, or null. */

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.service.schedule.AddMarchActivity;
 import com.lorrirex.nissaniov.view.activity.service.schedule.MarchHistoryActivity;
@@ -15,7 +16,6 @@ import com.lorrirex.nissaniov.view.activity.service.schedule.MarchManagerActivit
 import com.lorrirex.nissaniov.view.activity.service.schedule.MarchManagerUpdateActivity;
 import com.lorrirex.nissaniov.widget.wheelView.TimePopupWindow;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,26 +25,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import iovserver.StubServer;
-
 /** Trips (安排行程) of the Service tab: add, list, detail, delete, history, and the add form's checks. */
 @RunWith(RobolectricTestRunner.class)
-public class TripTest {
-
-    private StubServer server;
+public class TripTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("iov.server.url", server.url());
         AppHost.freshInstall();
         SignedInOwner.prepare(server);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-        System.clearProperty("iov.server.url");
     }
 
     private Activity trips() {
