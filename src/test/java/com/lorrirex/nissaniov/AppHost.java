@@ -213,9 +213,7 @@ public final class AppHost {
 
     /** Finds the first shown view whose text, or hint, is the given one. */
     public static View findText(Activity activity, String text) {
-        List<View> found = new ArrayList<>();
-        find(activity.getWindow().getDecorView(), text, found);
-        return found.isEmpty() ? null : found.get(0);
+        return find(activity.getWindow().getDecorView(), text);
     }
 
     private static void find(View view, String text, List<View> found) {
@@ -232,6 +230,27 @@ public final class AppHost {
                 find(group.getChildAt(i), text, found);
             }
         }
+    }
+
+    /** The first shown view under root (a dialog's or a pop-up's too) whose text, or hint, is the given one. */
+    public static View find(View root, String text) {
+        List<View> found = new ArrayList<>();
+        find(root, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The first view of the given type under root. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Draws the activity's window into a PNG file. */

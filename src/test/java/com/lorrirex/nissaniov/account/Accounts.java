@@ -109,7 +109,7 @@ final class Accounts {
      * "webkit" bridge as the page's script does on success.
      */
     static String submitWebPage(Activity screen, String fields) throws IOException {
-        WebView web = find(screen.getWindow().getDecorView(), WebView.class);
+        WebView web = AppHost.find(screen.getWindow().getDecorView(), WebView.class);
         String url = shadowOf(web).getLastLoadedUrl();
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod("POST");
@@ -132,26 +132,10 @@ final class Accounts {
         return page;
     }
 
-    @SuppressWarnings("unchecked")
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) {
-            return (V) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                V found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Taps the control with the given label on the dialog shown last. */
     static void tapDialog(String label) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        View control = find(dialog.getWindow().getDecorView(), label);
+        View control = AppHost.find(dialog.getWindow().getDecorView(), label);
         if (control == null) {
             throw new AssertionError("no \"" + label + "\" on the dialog");
         }
@@ -177,21 +161,6 @@ final class Accounts {
                 collect(((ViewGroup) view).getChildAt(i), texts);
             }
         }
-    }
-
-    private static View find(View view, String label) {
-        if (view.getVisibility() == View.VISIBLE && view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** Registers an account on the server; returns its login response. */

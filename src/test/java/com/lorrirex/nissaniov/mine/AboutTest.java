@@ -3,8 +3,6 @@ package com.lorrirex.nissaniov.mine;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.lorrirex.nissaniov.AppHost;
@@ -27,19 +25,6 @@ public class AboutTest extends StandInTest {
         AppHost.freshInstall();
     }
 
-    private static WebView find(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WebView found = find(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void aboutShowsTheVersionTheCheckResultAndOpensTheAgreement() {
         Activity main = AppHost.toMainScreen();
@@ -54,7 +39,7 @@ public class AboutTest extends StandInTest {
         Activity agreement = AppHost.tap(about, "服务协议");
         assertEquals(WebViewActivity.class, agreement.getClass());
         AppHost.assertShows(agreement, "日产智联用户协议");
-        WebView page = find(agreement.getWindow().getDecorView());
+        WebView page = AppHost.find(agreement.getWindow().getDecorView(), WebView.class);
         assertEquals("https://vit.example/iovapp/user_protocol?appCode=nissan&projectType=L42P",
                 Shadows.shadowOf(page).getLastLoadedUrl());
     }

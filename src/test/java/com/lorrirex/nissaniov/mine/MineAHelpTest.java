@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -84,26 +83,11 @@ public class MineAHelpTest extends StandInTest {
     }
 
     private static void tapInDialog(String text) {
-        View found = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        View found = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in the dialog");
         }
         found.performClick();
         AppHost.idle(200);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

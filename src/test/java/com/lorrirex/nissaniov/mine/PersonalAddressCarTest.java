@@ -163,12 +163,12 @@ public class PersonalAddressCarTest extends StandInTest {
         AppHost.tap(centre, "解除绑定");
         Dialog reminder = ShadowDialog.getLatestDialog();
         assertTrue(reminder != null && reminder.isShowing());
-        assertTrue(find(reminder.getWindow().getDecorView(), "解绑提醒") != null);
+        assertTrue(AppHost.find(reminder.getWindow().getDecorView(), "解绑提醒") != null);
     }
 
     private static void tapInPopup(String text) {
         View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        View found = find(root, text);
+        View found = AppHost.find(root, text);
         if (found == null) {
             throw new AssertionError("no \"" + text + "\" in the pop-up");
         }
@@ -177,20 +177,5 @@ public class PersonalAddressCarTest extends StandInTest {
         }
         found.performClick();
         AppHost.idle(200);
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -44,7 +44,7 @@ public class DataPackageTest extends StandInTest {
     }
 
     private static WebView web(Activity screen) {
-        return ServiceTest.find(screen.getWindow().getDecorView(), WebView.class);
+        return AppHost.find(screen.getWindow().getDecorView(), WebView.class);
     }
 
     /** The page asks the app to pay: webkit.androidFlowBuyResult(["", json]). */

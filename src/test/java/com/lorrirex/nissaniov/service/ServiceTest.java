@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.lorrirex.nissaniov.AppHost;
@@ -30,23 +28,9 @@ public class ServiceTest extends StandInTest {
     }
 
     /** The first view of the given type under the root, or null. */
-    static <T extends View> T find(View root, Class<T> type) {
-        if (type.isInstance(root) && root.getVisibility() == View.VISIBLE) {
-            return type.cast(root);
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     static String loadedUrl(Activity screen) {
-        return shadowOf(find(screen.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
+        return shadowOf(AppHost.find(screen.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
     }
 
     @Test
@@ -56,8 +40,8 @@ public class ServiceTest extends StandInTest {
         AppHost.assertShows(tab, "违章查询", "2", "流量包", "0.3G", "保养提醒");
 
         // J2: the server's first ad, which has no link, opens its detail page.
-        Banner banner = find(tab.getWindow().getDecorView(), Banner.class);
-        find(banner, android.widget.ImageView.class).performClick();
+        Banner banner = AppHost.find(tab.getWindow().getDecorView(), Banner.class);
+        AppHost.find(banner, android.widget.ImageView.class).performClick();
         Activity ad = AppHost.follow(tab, 1000);
         assertEquals(WebViewActivity.class, ad.getClass());
         assertEquals("https://app.carmaker.example/business/appad_info?id=3", loadedUrl(ad));

@@ -8,9 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -96,7 +94,7 @@ final class SignedInOwner {
 
     /** Taps the shown view with the given text in a window of its own (dialog, pop-up), or its clickable holder. */
     static void tapIn(View root, String text) {
-        View found = find(root, text);
+        View found = AppHost.find(root, text);
         if (found == null) {
             throw new AssertionError("nothing labelled \"" + text + "\" in " + root);
         }
@@ -125,7 +123,7 @@ final class SignedInOwner {
 
     /** Taps the row of a list view (AdapterView) that shows the text. */
     static void tapRow(Activity activity, String text) {
-        View row = find(activity.getWindow().getDecorView(), text);
+        View row = AppHost.find(activity.getWindow().getDecorView(), text);
         while (!(row.getParent() instanceof AdapterView)) {
             row = (View) row.getParent();
         }
@@ -150,24 +148,6 @@ final class SignedInOwner {
     static Activity tapId(Activity activity, int id) {
         activity.findViewById(id).performClick();
         return AppHost.follow(activity, 1000);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static JsonObject post(StubServer server, String form) throws Exception {
