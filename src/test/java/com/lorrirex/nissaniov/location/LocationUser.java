@@ -15,6 +15,7 @@ import com.amap.api.maps.TextureSupportMapFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.locationrebuild.LocationFragment;
 import com.lorrirex.nissaniov.networking.Api;
@@ -38,20 +39,18 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import iovserver.StubServer;
 
 /**
  * Set-up shared by the Location tab tests: the backend stand-in, the owner of its first car (made
  * by the server's own requests: register, bind, real-name page) and the way to the tab.
  */
-public abstract class LocationUser {
+public abstract class LocationUser extends StandInTest {
 
     /** The owner phone of the stand-in's first car, so binding needs no ID check. */
     static final String PHONE = "13800000001";
     static final String PASSWORD = "abc12345";
     /** The first car of the stand-in's data file. */
     static final double CAR_LAT = 22.5431, CAR_LNG = 114.0579;
-    StubServer server;
     String auth;
 
     @Before
