@@ -95,6 +95,10 @@ public final class AppHost {
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 current = start(next);
+                if (current.isFinishing() && shadowOf(current).getResultIntent() != null) {
+                    // It closed as it started, with a result: the system hands that to the screen below.
+                    shadowOf(top(current)).receiveResult(next, shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                }
                 quietUntil = System.currentTimeMillis() + quietMillis;
             } else if (System.currentTimeMillis() > quietUntil) {
                 return top(current);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -71,14 +70,17 @@ public class DataPackageTest extends StandInTest {
         assertTrue(list, list.startsWith("https://app.service.example/iovapp/flow_package_list?userId=" + owner.userId + "&sign="));
         assertTrue(list, list.endsWith("&appCode=nissan&projectType=L42P"));
 
-        // WeChat Pay: the stand-in leaves the order unpaid.
+        // Alipay: the stand-in's cashier leaves the signed order unpaid, as a user cancelling.
+        pageBuys(flow, "{\"payType\":\"1\",\"OrderNo\":\"F1000\",\"orderString\":\"app_id=1&biz_content=%7B%7D&sign=s0\"}");
+        assertEquals("支付已取消", ShadowToast.getTextOfLatestToast());
+
+        // WeChat Pay: the SDK finds no WeChat installed.
         pageBuys(flow, "{\"payType\":\"2\",\"OrderNo\":\"F1001\",\"appid\":\"wx0\",\"prepayid\":\"p1\",\"sign\":\"s1\"}");
-        assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
+        assertEquals("请先安装微信，再选择微信支付", ShadowToast.getTextOfLatestToast());
         assertFalse(flow.isFinishing());
 
-        // UnionPay: the plugin answers that the payment failed.
+        // UnionPay: the plug-in answers the page that the payment failed.
         pageBuys(flow, "{\"payType\":\"3\",\"OrderNo\":\"F1002\",\"payNo\":\"123456789012345678901\",\"RespMsg\":\"下单成功\"}");
-        shadowOf(flow).callOnActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "fail"));
         Activity result = AppHost.follow(flow, 1000);
         assertEquals("支付失败！", ShadowToast.getTextOfLatestToast());
         assertEquals(FlowPackagePayResultNewActivity.class, result.getClass());

@@ -4,13 +4,18 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
- * 微信支付入口。
- * No WeChat payment SDK is available in this build, so this is a stand-in: it checks the charge
- * parameters and then always reports the order as unpaid (onError(ERROR_PAY)) on the main thread.
+ * 微信支付入口：通过微信开放 SDK 发起支付。
+ * WeChat's answer to a sent request comes back through a wxapi entry activity, which the app does
+ * not have; errors found before sending are reported (onError) on the main thread.
  */
 public class WXPay {
 
@@ -23,17 +28,18 @@ public class WXPay {
      */
     public static final int ERROR_PAY_PARAM = 2;
     /**
-     * 支付失败（未支付）
+     * 支付失败
      */
     public static final int ERROR_PAY = 3;
 
     private static WXPay mWXPay;
 
-    private final String mAppId;
+    private final IWXAPI mWXApi;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
     private WXPay(Context context, String wxAppId) {
-        this.mAppId = wxAppId;
+        mWXApi = WXAPIFactory.createWXAPI(context, wxAppId);
+        mWXApi.registerApp(wxAppId);
     }
 
     public static void init(Context context, String wxAppId) {
@@ -49,7 +55,19 @@ public class WXPay {
      *                 timestamp, sign)
      */
     public void doPay(String payParam, final WXPayResultCallBack callback) {
-        final int errorCode = isValidParam(payParam) ? ERROR_PAY : ERROR_PAY_PARAM;
+        final int errorCode;
+        if (!mWXApi.isWXAppInstalled() || mWXApi.getWXAppSupportAPI() < Build.PAY_SUPPORTED_SDK_INT) {
+            errorCode = NO_OR_LOW_WX;
+        } else {
+            PayReq req = payReq(payParam);
+            if (req == null) {
+                errorCode = ERROR_PAY_PARAM;
+            } else if (!mWXApi.sendReq(req)) {
+                errorCode = ERROR_PAY;
+            } else {
+                return;
+            }
+        }
         mainHandler.post(new Runnable() {
             @Override
             public void run() {
@@ -60,12 +78,20 @@ public class WXPay {
         });
     }
 
-    private boolean isValidParam(String payParam) {
+    private static PayReq payReq(String payParam) {
         try {
-            JsonObject param = new JsonParser().parse(payParam).getAsJsonObject();
-            return param.has("prepayid") && param.has("sign");
-        } catch (RuntimeException e) {
-            return false;
+            JSONObject param = new JSONObject(payParam);
+            PayReq req = new PayReq();
+            req.appId = param.optString("appid");
+            req.partnerId = param.optString("partnerid");
+            req.prepayId = param.optString("prepayid");
+            req.packageValue = param.optString("package");
+            req.nonceStr = param.optString("noncestr");
+            req.timeStamp = param.optString("timestamp");
+            req.sign = param.optString("sign");
+            return req.checkArgs() ? req : null;
+        } catch (JSONException e) {
+            return null;
         }
     }
 
