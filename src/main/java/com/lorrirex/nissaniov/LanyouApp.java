@@ -22,10 +22,6 @@ import com.lorrirex.nissaniov.utils.PrefUtils;
 public class LanyouApp extends Application {
 
     private static LanyouApp instance;
-    /**
-     * 个推的 clientId，由 GTHandler 写入
-     */
-    private static String channelId;
     private static GTHandler gtHandler;
 
     private AMapLocation firstLoc;//首次定位结果
@@ -138,11 +134,9 @@ public class LanyouApp extends Application {
         }
     }
 
+    /**
+     * GTHandler 交来个推的 clientId；应用不读它
+     */
     public static void setChannelId(String id) {
-        channelId = id;
-    }
-
-    public static String getChannelId() {
-        return channelId;
     }
 }

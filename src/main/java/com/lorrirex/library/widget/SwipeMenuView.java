@@ -19,10 +19,6 @@ public class SwipeMenuView extends ViewGroup {
     private float lastX;
     private boolean dragging;
 
-    public SwipeMenuView(Context context) {
-        this(context, null);
-    }
-
     public SwipeMenuView(Context context, AttributeSet attrs) {
         super(context, attrs);
         scroller = new Scroller(context);

@@ -16,24 +16,12 @@ public class Contacts implements Serializable {
         return category;
     }
 
-    public void setCategory(int category) {
-        this.category = category;
-    }
-
     public String getContactName() {
         return contactName;
     }
 
-    public void setContactName(String contactName) {
-        this.contactName = contactName;
-    }
-
     public String getContactTel() {
         return contactTel;
-    }
-
-    public void setContactTel(String contactTel) {
-        this.contactTel = contactTel;
     }
 
     public String getPicture() {

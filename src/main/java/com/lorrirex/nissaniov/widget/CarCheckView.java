@@ -10,15 +10,7 @@ import android.widget.ImageView;
  */
 public class CarCheckView extends ImageView {
 
-    public CarCheckView(Context context) {
-        super(context);
-    }
-
     public CarCheckView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public CarCheckView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

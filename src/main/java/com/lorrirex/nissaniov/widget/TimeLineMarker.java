@@ -25,10 +25,6 @@ public class TimeLineMarker extends View {
     private final int lineSize;
     private final int markerSize;
 
-    public TimeLineMarker(Context context) {
-        this(context, null);
-    }
-
     public TimeLineMarker(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -26,7 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     private static final int BINDING_KEY = 0x7e000001;
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     /** One registration per observable slot of the binding (the localFieldId of updateRegistration). */
     private final FieldListener[] mLocalFieldObservers;
     /** Set for an included layout's binding; its rebinding is done by the containing binding. */
@@ -45,7 +44,6 @@ public abstract class ViewDataBinding extends BaseObservable {
     };
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
         mLocalFieldObservers = new FieldListener[localFieldCount];
     }

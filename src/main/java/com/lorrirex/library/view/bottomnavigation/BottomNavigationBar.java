@@ -33,14 +33,8 @@ public class BottomNavigationBar extends LinearLayout {
     private final List<BottomNavigationItem> items = new ArrayList<>();
     private final List<LinearLayout> tabs = new ArrayList<>();
     private OnTabSelectedListener listener;
-    private int mode;
-    private int backgroundStyle;
     private int firstSelectedPosition;
     private int selectedPosition = -1;
-
-    public BottomNavigationBar(Context context) {
-        this(context, null);
-    }
 
     public BottomNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,12 +54,10 @@ public class BottomNavigationBar extends LinearLayout {
     }
 
     public BottomNavigationBar setMode(int mode) {
-        this.mode = mode;
         return this;
     }
 
     public BottomNavigationBar setBackgroundStyle(int backgroundStyle) {
-        this.backgroundStyle = backgroundStyle;
         return this;
     }
 
@@ -139,10 +131,6 @@ public class BottomNavigationBar extends LinearLayout {
                 listener.onTabSelected(position);
             }
         }
-    }
-
-    public int getCurrentSelectedPosition() {
-        return selectedPosition;
     }
 
     private void showState(int index, boolean active) {

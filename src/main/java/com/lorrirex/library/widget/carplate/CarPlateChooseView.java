@@ -26,10 +26,6 @@ public class CarPlateChooseView extends LinearLayout {
 
     private OnCarPlateClickListener listener;
 
-    public CarPlateChooseView(Context context) {
-        this(context, null);
-    }
-
     public CarPlateChooseView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

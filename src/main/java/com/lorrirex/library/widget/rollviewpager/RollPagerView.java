@@ -38,19 +38,11 @@ public class RollPagerView extends RelativeLayout {
         }
     };
 
-    public RollPagerView(Context context) {
-        this(context, null);
-    }
-
     public RollPagerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         viewPager = new ViewPager(context);
         viewPager.setId(View.generateViewId());
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-    }
-
-    public ViewPager getViewPager() {
-        return viewPager;
     }
 
     public void setAdapter(PagerAdapter adapter) {

@@ -4,9 +4,6 @@ package com.lorrirex.nissaniov.locationrebuild.event;
  * 电子围栏开关已切换
  */
 public class SwitchFenceEvent {
-    public boolean isOpen;
-
     public SwitchFenceEvent(boolean isOpen) {
-        this.isOpen = isOpen;
     }
 }

@@ -16,10 +16,6 @@ public class AddAddressResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(List<AddAddress> rows) {
-        this.rows = rows;
-    }
-
     @Override
     public String toString() {
         return "AddAddressResponse{rows=" + rows + "}";

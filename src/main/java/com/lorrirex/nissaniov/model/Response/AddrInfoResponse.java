@@ -16,10 +16,6 @@ public class AddrInfoResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(List<AddrInfoBean> rows) {
-        this.rows = rows;
-    }
-
     public static class AddrInfoBean implements Serializable {
         private String custom_name;//"家" 或 "公司"
         private String name;

@@ -15,10 +15,6 @@ public class AlertMsgListResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(List<AlertMsgBean> rows) {
-        this.rows = rows;
-    }
-
     public static class AlertMsgBean implements Serializable {
 
         private String alertContent;//"1" 保养提醒，"3" 防盗提醒
@@ -30,10 +26,6 @@ public class AlertMsgListResponse extends BaseResponse {
 
         public String getStatus() {
             return status;
-        }
-
-        public void setStatus(String status) {
-            this.status = status;
         }
     }
 }

@@ -14,10 +14,6 @@ public class AppUpdateResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private String version;//版本号（versionCode）
@@ -28,10 +24,6 @@ public class AppUpdateResponse extends BaseResponse {
 
         public String getVersion() {
             return version;
-        }
-
-        public void setVersion(String version) {
-            this.version = version;
         }
 
         public String getFilePath() {
@@ -46,16 +38,8 @@ public class AppUpdateResponse extends BaseResponse {
             return remark;
         }
 
-        public void setRemark(String remark) {
-            this.remark = remark;
-        }
-
         public String getDetail() {
             return detail;
-        }
-
-        public void setDetail(String detail) {
-            this.detail = detail;
         }
     }
 }

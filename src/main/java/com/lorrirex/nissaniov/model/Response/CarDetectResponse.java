@@ -26,10 +26,6 @@ public class CarDetectResponse extends BaseResponse {
         return score;
     }
 
-    public void setScore(int score) {
-        this.score = score;
-    }
-
     public int getFaults() {
         return faults;
     }
@@ -38,28 +34,12 @@ public class CarDetectResponse extends BaseResponse {
         return total;
     }
 
-    public void setTotal(int total) {
-        this.total = total;
-    }
-
     public int getWarnScore() {
         return warnScore;
     }
 
     public String getHint() {
         return hint;
-    }
-
-    public void setHint(String hint) {
-        this.hint = hint;
-    }
-
-    public String getDate() {
-        return date;
-    }
-
-    public void setDate(String date) {
-        this.date = date;
     }
 
     public int getRepairState() {
@@ -91,16 +71,8 @@ public class CarDetectResponse extends BaseResponse {
         private int status;
         private String upkeepDay;
 
-        public int getStatus() {
-            return status;
-        }
-
         public void setStatus(int status) {
             this.status = status;
-        }
-
-        public String getUpkeepDay() {
-            return upkeepDay;
         }
 
         public void setUpkeepDay(String upkeepDay) {
@@ -147,20 +119,8 @@ public class CarDetectResponse extends BaseResponse {
             return statusName;
         }
 
-        public int getScore() {
-            return score;
-        }
-
-        public void setScore(int score) {
-            this.score = score;
-        }
-
         public String getIcon() {
             return icon;
-        }
-
-        public void setIcon(String icon) {
-            this.icon = icon;
         }
 
         public List<String> getDetailRemark() {

@@ -16,16 +16,8 @@ public class CarInfoResponse extends BaseResponse {
         return carInfo;
     }
 
-    public void setCarInfo(CarInfoBean carInfo) {
-        this.carInfo = carInfo;
-    }
-
     public int getVerifyStatus() {
         return verifyStatus;
-    }
-
-    public void setVerifyStatus(int verifyStatus) {
-        this.verifyStatus = verifyStatus;
     }
 
     public boolean isPhoneIsMatch() {

@@ -10,16 +10,4 @@ public class IovListResponse extends BaseResponse {
     private int pageindex;
     private int pages;
     private int records;
-
-    public int getPageindex() {
-        return pageindex;
-    }
-
-    public int getPages() {
-        return pages;
-    }
-
-    public int getRecords() {
-        return records;
-    }
 }

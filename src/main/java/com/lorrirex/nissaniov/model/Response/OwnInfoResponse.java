@@ -14,10 +14,6 @@ public class OwnInfoResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(OwnInfoBean rows) {
-        this.rows = rows;
-    }
-
     public static class OwnInfoBean implements Serializable {
 
         private String picUrl;
@@ -28,10 +24,6 @@ public class OwnInfoResponse extends BaseResponse {
 
         public String getPicUrl() {
             return picUrl;
-        }
-
-        public void setPicUrl(String picUrl) {
-            this.picUrl = picUrl;
         }
 
         public String getNickName() {

@@ -17,20 +17,12 @@ public class QueryEmergencyContactResponse extends BaseResponse {
         return totalCount;
     }
 
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
-
     public OwnerBean getOwner() {
         return owner;
     }
 
     public List<ContactBean> getRows() {
         return rows;
-    }
-
-    public void setRows(List<ContactBean> rows) {
-        this.rows = rows;
     }
 
     public static class OwnerBean implements Serializable {
@@ -42,10 +34,6 @@ public class QueryEmergencyContactResponse extends BaseResponse {
 
         public String getContactName() {
             return contactName;
-        }
-
-        public void setContactName(String contactName) {
-            this.contactName = contactName;
         }
 
         public String getContactPhone() {
@@ -70,10 +58,6 @@ public class QueryEmergencyContactResponse extends BaseResponse {
 
         public String getContactName() {
             return contactName;
-        }
-
-        public void setContactName(String contactName) {
-            this.contactName = contactName;
         }
 
         public String getContactPhone() {

@@ -23,10 +23,6 @@ public class SafeArrivalRemindResp extends IovListResponse {
         return rows;
     }
 
-    public void setRows(List<SafeArrivalRemindInfo> rows) {
-        this.rows = rows;
-    }
-
     /**
      * 列表中的一条提醒；点击开关、删除、编辑时发出对应事件或打开编辑页
      */
@@ -36,10 +32,6 @@ public class SafeArrivalRemindResp extends IovListResponse {
 
         public void setEditMode(boolean editMode) {
             this.editMode = editMode;
-        }
-
-        public boolean isEditMode() {
-            return editMode;
         }
 
         /**

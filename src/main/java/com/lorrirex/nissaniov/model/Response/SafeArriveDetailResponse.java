@@ -16,10 +16,6 @@ public class SafeArriveDetailResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private List<Contacts> contacts;

@@ -12,8 +12,4 @@ public class SaveEmergencyContactResponse extends BaseResponse {
     public int getTotalCount() {
         return totalCount;
     }
-
-    public void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
 }

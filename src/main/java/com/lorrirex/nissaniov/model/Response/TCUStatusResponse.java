@@ -14,20 +14,12 @@ public class TCUStatusResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private int status;//1 休眠
 
         public int getStatus() {
             return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
     }
 }

@@ -14,10 +14,6 @@ public class CarPositionResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private String latitude;
@@ -28,16 +24,8 @@ public class CarPositionResponse extends BaseResponse {
             return latitude;
         }
 
-        public void setLatitude(String latitude) {
-            this.latitude = latitude;
-        }
-
         public String getLongitude() {
             return longitude;
-        }
-
-        public void setLongitude(String longitude) {
-            this.longitude = longitude;
         }
 
         public String getVehSpeed() {

@@ -15,10 +15,6 @@ public class CityBean extends BaseResponse {
         return rows;
     }
 
-    public void setRows(List<CityInfo> rows) {
-        this.rows = rows;
-    }
-
     public static class CityInfo implements Serializable {
 
         private String CITY_ID;
@@ -35,10 +31,6 @@ public class CityBean extends BaseResponse {
 
         public String getPROVINCE_ID() {
             return PROVINCE_ID;
-        }
-
-        public void setPROVINCE_ID(String PROVINCE_ID) {
-            this.PROVINCE_ID = PROVINCE_ID;
         }
     }
 }

@@ -14,10 +14,6 @@ public class DownloadSkinBean extends BaseResponse {
         return rows;
     }
 
-    public void setRows(DownLoadSkinInfo rows) {
-        this.rows = rows;
-    }
-
     public static class DownLoadSkinInfo implements Serializable {
 
         private String filepath;//皮肤压缩包地址
@@ -29,10 +25,6 @@ public class DownloadSkinBean extends BaseResponse {
 
         public String getVersion() {
             return version;
-        }
-
-        public void setVersion(String version) {
-            this.version = version;
         }
     }
 }

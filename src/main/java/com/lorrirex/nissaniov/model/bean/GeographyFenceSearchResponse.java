@@ -23,10 +23,6 @@ public class GeographyFenceSearchResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private String lat;
@@ -73,24 +69,12 @@ public class GeographyFenceSearchResponse extends BaseResponse {
             return safeAddrId;
         }
 
-        public void setSafeAddrId(int safeAddrId) {
-            this.safeAddrId = safeAddrId;
-        }
-
         public String getSafeAddrName() {
             return safeAddrName;
         }
 
-        public void setSafeAddrName(String safeAddrName) {
-            this.safeAddrName = safeAddrName;
-        }
-
         public String getAddrInfo() {
             return addrInfo;
-        }
-
-        public void setAddrInfo(String addrInfo) {
-            this.addrInfo = addrInfo;
         }
     }
 }

@@ -14,10 +14,6 @@ public class IndexPageResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private String totalMile;
@@ -58,10 +54,6 @@ public class IndexPageResponse extends BaseResponse {
                 return count;
             }
 
-            public void setCount(String count) {
-                this.count = count;
-            }
-
             public String getAddr() {
                 return addr;
             }
@@ -70,24 +62,12 @@ public class IndexPageResponse extends BaseResponse {
                 return remark;
             }
 
-            public void setRemark(String remark) {
-                this.remark = remark;
-            }
-
             public String getTimeStamp() {
                 return timeStamp;
             }
 
-            public void setTimeStamp(String timeStamp) {
-                this.timeStamp = timeStamp;
-            }
-
             public String getRouteId() {
                 return routeId;
-            }
-
-            public void setRouteId(String routeId) {
-                this.routeId = routeId;
             }
         }
     }

@@ -15,10 +15,6 @@ public class ProvinceBean extends BaseResponse {
         return rows;
     }
 
-    public void setRows(List<ProvinceInfo> rows) {
-        this.rows = rows;
-    }
-
     public static class ProvinceInfo implements Serializable {
 
         private String PROVINCE_ID;
@@ -26,10 +22,6 @@ public class ProvinceBean extends BaseResponse {
 
         public String getPROVINCE_ID() {
             return PROVINCE_ID;
-        }
-
-        public void setPROVINCE_ID(String PROVINCE_ID) {
-            this.PROVINCE_ID = PROVINCE_ID;
         }
 
         public String getPROVINCE_NAME() {

@@ -14,20 +14,12 @@ public class ResponseAddCollectBean extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private String collAddrId;
 
         public String getCollAddrId() {
             return collAddrId;
-        }
-
-        public void setCollAddrId(String collAddrId) {
-            this.collAddrId = collAddrId;
         }
     }
 }

@@ -14,20 +14,12 @@ public class SaveFenceResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private int safeAddrId;
 
         public int getSafeAddrId() {
             return safeAddrId;
-        }
-
-        public void setSafeAddrId(int safeAddrId) {
-            this.safeAddrId = safeAddrId;
         }
     }
 }

@@ -14,15 +14,7 @@ public class BaseResponse implements Serializable {
         return result;
     }
 
-    public void setResult(String result) {
-        this.result = result;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 }

@@ -4,13 +4,6 @@ package com.lorrirex.nissaniov.model.event;
  * 退出登录 / 登录失效：收到后关闭主界面等
  */
 public class ExitEvent {
-    private String msg;
-
     public ExitEvent(String msg) {
-        this.msg = msg;
-    }
-
-    public String getMsg() {
-        return msg;
     }
 }

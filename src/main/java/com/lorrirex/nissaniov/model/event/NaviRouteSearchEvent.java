@@ -6,13 +6,6 @@ import android.os.Bundle;
  * 步行路线查询结果，Bundle 中 "WalkRouteResult" 为路线
  */
 public class NaviRouteSearchEvent {
-    private Bundle bundle;
-
     public NaviRouteSearchEvent(Bundle bundle) {
-        this.bundle = bundle;
-    }
-
-    public Bundle getBundle() {
-        return bundle;
     }
 }

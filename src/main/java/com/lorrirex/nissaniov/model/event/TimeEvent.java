@@ -5,21 +5,15 @@ package com.lorrirex.nissaniov.model.event;
  */
 public class TimeEvent {
     private String date;
-    private String week;
     private String time;
 
     public TimeEvent(String date, String week, String time) {
         this.date = date;
-        this.week = week;
         this.time = time;
     }
 
     public String getDate() {
         return date;
-    }
-
-    public String getWeek() {
-        return week;
     }
 
     public String getTime() {

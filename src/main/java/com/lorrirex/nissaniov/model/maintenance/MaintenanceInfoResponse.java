@@ -14,10 +14,6 @@ public class MaintenanceInfoResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private String remainMiles;
@@ -25,10 +21,6 @@ public class MaintenanceInfoResponse extends BaseResponse {
 
         public String getRemainMiles() {
             return remainMiles;
-        }
-
-        public void setRemainMiles(String remainMiles) {
-            this.remainMiles = remainMiles;
         }
 
         public String getRemainDay() {

@@ -14,10 +14,6 @@ public class MaintenanceOrderDetail extends BaseResponse {
         return reserved;
     }
 
-    public void setReserved(ReservedBean reserved) {
-        this.reserved = reserved;
-    }
-
     public static class ReservedBean implements Serializable {
 
         private String orderCode;
@@ -43,32 +39,16 @@ public class MaintenanceOrderDetail extends BaseResponse {
             return orderCode;
         }
 
-        public void setOrderCode(String orderCode) {
-            this.orderCode = orderCode;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public int getStatus() {
             return status;
         }
 
-        public void setStatus(int status) {
-            this.status = status;
-        }
-
         public String getRemark() {
             return remark;
-        }
-
-        public void setRemark(String remark) {
-            this.remark = remark;
         }
 
         public String getTel() {
@@ -79,80 +59,40 @@ public class MaintenanceOrderDetail extends BaseResponse {
             return appointmentTime;
         }
 
-        public void setAppointmentTime(String appointmentTime) {
-            this.appointmentTime = appointmentTime;
-        }
-
         public String getDlrCode() {
             return dlrCode;
-        }
-
-        public void setDlrCode(String dlrCode) {
-            this.dlrCode = dlrCode;
         }
 
         public String getDlrShortName() {
             return dlrShortName;
         }
 
-        public void setDlrShortName(String dlrShortName) {
-            this.dlrShortName = dlrShortName;
-        }
-
         public String getPhone() {
             return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
 
         public String getAddress() {
             return address;
         }
 
-        public void setAddress(String address) {
-            this.address = address;
-        }
-
         public String getDistance() {
             return distance;
-        }
-
-        public void setDistance(String distance) {
-            this.distance = distance;
         }
 
         public double getMiles() {
             return miles;
         }
 
-        public void setMiles(double miles) {
-            this.miles = miles;
-        }
-
         public int getTotalCost() {
             return totalCost;
-        }
-
-        public void setTotalCost(int totalCost) {
-            this.totalCost = totalCost;
         }
 
         public int getLaborCost() {
             return laborCost;
         }
 
-        public void setLaborCost(int laborCost) {
-            this.laborCost = laborCost;
-        }
-
         public int getPartCost() {
             return partCost;
-        }
-
-        public void setPartCost(int partCost) {
-            this.partCost = partCost;
         }
 
         public String getImageUrl() {
@@ -163,16 +103,8 @@ public class MaintenanceOrderDetail extends BaseResponse {
             return change;
         }
 
-        public void setChange(ChangeBean change) {
-            this.change = change;
-        }
-
         public CheckBean getCheck() {
             return check;
-        }
-
-        public void setCheck(CheckBean check) {
-            this.check = check;
         }
     }
 }

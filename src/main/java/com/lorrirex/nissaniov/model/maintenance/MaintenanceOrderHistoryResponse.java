@@ -15,10 +15,6 @@ public class MaintenanceOrderHistoryResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(List<RowsBean> rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private String orderCode;
@@ -34,64 +30,32 @@ public class MaintenanceOrderHistoryResponse extends BaseResponse {
             return orderCode;
         }
 
-        public void setOrderCode(String orderCode) {
-            this.orderCode = orderCode;
-        }
-
         public int getType() {
             return type;
-        }
-
-        public void setType(int type) {
-            this.type = type;
         }
 
         public String getTime() {
             return time;
         }
 
-        public void setTime(String time) {
-            this.time = time;
-        }
-
         public String getDlrShortName() {
             return dlrShortName;
-        }
-
-        public void setDlrShortName(String dlrShortName) {
-            this.dlrShortName = dlrShortName;
         }
 
         public String getItems() {
             return items;
         }
 
-        public void setItems(String items) {
-            this.items = items;
-        }
-
         public int getStatus() {
             return status;
-        }
-
-        public void setStatus(int status) {
-            this.status = status;
         }
 
         public String getTotalCost() {
             return totalCost;
         }
 
-        public void setTotalCost(String totalCost) {
-            this.totalCost = totalCost;
-        }
-
         public String getPhone() {
             return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
     }
 }

@@ -12,8 +12,4 @@ public class MaintenanceStoreDetailResponse extends BaseResponse {
     public Maintenance4sStoreListResponse.DlrBean getRows() {
         return rows;
     }
-
-    public void setRows(Maintenance4sStoreListResponse.DlrBean rows) {
-        this.rows = rows;
-    }
 }

@@ -12,8 +12,4 @@ public class OrderResult extends BaseResponse {
     public String getOrderCode() {
         return orderCode;
     }
-
-    public void setOrderCode(String orderCode) {
-        this.orderCode = orderCode;
-    }
 }

@@ -12,8 +12,4 @@ public class RangeQueryResponse extends BaseResponse {
     public String getMiles() {
         return miles;
     }
-
-    public void setMiles(String miles) {
-        this.miles = miles;
-    }
 }

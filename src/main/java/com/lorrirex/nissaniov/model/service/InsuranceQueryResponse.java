@@ -15,10 +15,6 @@ public class InsuranceQueryResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(RowsBean rows) {
-        this.rows = rows;
-    }
-
     public static class RowsBean implements Serializable {
 
         private List<HotSafeBean> hotSafe;//热门保险公司
@@ -43,16 +39,8 @@ public class InsuranceQueryResponse extends BaseResponse {
                 return orgName;
             }
 
-            public void setOrgName(String orgName) {
-                this.orgName = orgName;
-            }
-
             public String getOrgTel() {
                 return orgTel;
-            }
-
-            public void setOrgTel(String orgTel) {
-                this.orgTel = orgTel;
             }
 
             public int getOwn() {

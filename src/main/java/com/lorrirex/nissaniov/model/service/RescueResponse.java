@@ -16,10 +16,6 @@ public class RescueResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(List<RowsBean> rows) {
-        this.rows = rows;
-    }
-
     public SpeciallStoreInfo getDlrInfo() {
         return dlrInfo;
     }
@@ -34,24 +30,12 @@ public class RescueResponse extends BaseResponse {
             return type;
         }
 
-        public void setType(String type) {
-            this.type = type;
-        }
-
         public String getOrgName() {
             return orgName;
         }
 
-        public void setOrgName(String orgName) {
-            this.orgName = orgName;
-        }
-
         public String getOrgTel() {
             return orgTel;
-        }
-
-        public void setOrgTel(String orgTel) {
-            this.orgTel = orgTel;
         }
     }
 
@@ -64,16 +48,8 @@ public class RescueResponse extends BaseResponse {
             return dlrShortName;
         }
 
-        public void setDlrShortName(String dlrShortName) {
-            this.dlrShortName = dlrShortName;
-        }
-
         public String getPhone() {
             return phone;
-        }
-
-        public void setPhone(String phone) {
-            this.phone = phone;
         }
     }
 }

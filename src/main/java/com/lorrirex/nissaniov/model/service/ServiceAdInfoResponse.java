@@ -15,10 +15,6 @@ public class ServiceAdInfoResponse extends BaseResponse {
         return rows;
     }
 
-    public void setRows(List<RowsBean> rows) {
-        this.rows = rows;
-    }
-
     @Override
     public String toString() {
         return "ServiceAdInfoResponse{rows=" + rows + "}";

@@ -32,7 +32,6 @@ public class WalkRouteOverlay {
      */
     private static final int SPAN_PADDING = 100;
 
-    protected Context mContext;
     protected AMap mAMap;
     protected WalkPath walkPath;
     protected LatLng startPoint;
@@ -44,7 +43,6 @@ public class WalkRouteOverlay {
 
     public WalkRouteOverlay(Context context, AMap amap, WalkPath path,
                             LatLonPoint start, LatLonPoint end) {
-        this.mContext = context;
         this.mAMap = amap;
         this.walkPath = path;
         this.startPoint = toLatLng(start);

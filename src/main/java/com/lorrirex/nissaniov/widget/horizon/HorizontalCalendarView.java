@@ -11,18 +11,8 @@ import android.util.AttributeSet;
  */
 public class HorizontalCalendarView extends RecyclerView {
 
-    public HorizontalCalendarView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public HorizontalCalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public HorizontalCalendarView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         init(context);
     }
 

@@ -39,18 +39,8 @@ public class GridPasswordView extends FrameLayout implements PasswordView {
     private boolean silent;
     private OnPasswordChangedListener listener;
 
-    public GridPasswordView(Context context) {
-        super(context);
-        init(context);
-    }
-
     public GridPasswordView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public GridPasswordView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init(context);
     }
 

@@ -25,18 +25,8 @@ public class StickyGridHeadersGridView extends GridView {
     private HeaderWrapperAdapter wrapper;
     private OnItemClickListener itemClickListener;
 
-    public StickyGridHeadersGridView(Context context) {
-        super(context);
-        init();
-    }
-
     public StickyGridHeadersGridView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public StickyGridHeadersGridView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

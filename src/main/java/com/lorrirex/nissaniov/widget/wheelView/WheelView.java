@@ -40,18 +40,8 @@ public class WheelView extends View {
     private float lastY;
     private ValueAnimator settleAnimator;
 
-    public WheelView(Context context) {
-        super(context);
-        init();
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         init();
     }
 

@@ -6,7 +6,6 @@ package com.zhy.autolayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import com.zhy.autolayout.utils.AutoLayoutHelper;
@@ -14,16 +13,8 @@ import com.zhy.autolayout.utils.AutoLayoutHelper;
 public class AutoLinearLayout extends LinearLayout {
     private final AutoLayoutHelper mHelper = new AutoLayoutHelper(this);
 
-    public AutoLinearLayout(Context context) {
-        super(context);
-    }
-
     public AutoLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AutoLinearLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
@@ -50,11 +41,6 @@ public class AutoLinearLayout extends LinearLayout {
 
         public LayoutParams(int width, int height) {
             super(width, height);
-            mAutoLayoutInfo = new AutoLayoutInfo();
-        }
-
-        public LayoutParams(ViewGroup.LayoutParams source) {
-            super(source);
             mAutoLayoutInfo = new AutoLayoutInfo();
         }
 

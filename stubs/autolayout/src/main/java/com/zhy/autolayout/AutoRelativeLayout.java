@@ -6,7 +6,6 @@ package com.zhy.autolayout;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.zhy.autolayout.utils.AutoLayoutHelper;
@@ -14,16 +13,8 @@ import com.zhy.autolayout.utils.AutoLayoutHelper;
 public class AutoRelativeLayout extends RelativeLayout {
     private final AutoLayoutHelper mHelper = new AutoLayoutHelper(this);
 
-    public AutoRelativeLayout(Context context) {
-        super(context);
-    }
-
     public AutoRelativeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public AutoRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     @Override
@@ -46,16 +37,6 @@ public class AutoRelativeLayout extends RelativeLayout {
         public LayoutParams(Context c, AttributeSet attrs) {
             super(c, attrs);
             mAutoLayoutInfo = AutoLayoutHelper.getAutoLayoutInfo(c, attrs);
-        }
-
-        public LayoutParams(int width, int height) {
-            super(width, height);
-            mAutoLayoutInfo = new AutoLayoutInfo();
-        }
-
-        public LayoutParams(ViewGroup.LayoutParams source) {
-            super(source);
-            mAutoLayoutInfo = new AutoLayoutInfo();
         }
 
         @Override

@@ -3,7 +3,7 @@
  * bar immersive. init() lets the content draw under a transparent status bar, asks for dark
  * status bar icons when statusBarDarkFont(true) is set (API 23+; on older systems the bar is
  * tinted black at the given alpha instead, so light icons stay readable) and applies the soft
- * input mode of keyboardEnable. The Flyme font colour is kept; it only matters on Meizu's Flyme.
+ * input mode of keyboardEnable. The Flyme font colour is ignored; it only matters on Meizu's Flyme.
  */
 package com.gyf.barlibrary;
 
@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.graphics.Color;
 import android.os.Build;
 import android.support.annotation.ColorRes;
-import android.support.v4.content.ContextCompat;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
@@ -23,7 +22,6 @@ public class ImmersionBar {
     private float mDarkFontAlpha;
     private boolean mKeyboardEnable;
     private int mKeyboardMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
-    private int mFlymeFontColor;
 
     private ImmersionBar(Activity activity) {
         mActivity = activity;
@@ -57,9 +55,8 @@ public class ImmersionBar {
         return this;
     }
 
-    /** Status bar icon colour on Flyme (a colour resource). */
+    /** Status bar icon colour on Flyme (a colour resource): ignored here. */
     public ImmersionBar flymeOSStatusBarFontColor(@ColorRes int colorRes) {
-        mFlymeFontColor = ContextCompat.getColor(mActivity, colorRes);
         return this;
     }
 

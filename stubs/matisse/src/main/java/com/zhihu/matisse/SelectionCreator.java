@@ -67,9 +67,8 @@ public final class SelectionCreator {
         return this;
     }
 
-    /** Whether a camera entry is offered; this picker only offers one when asked (never here). */
+    /** Whether a camera entry is offered: this picker offers none. */
     public SelectionCreator capture(boolean enable) {
-        mSpec.capture = enable;
         return this;
     }
 

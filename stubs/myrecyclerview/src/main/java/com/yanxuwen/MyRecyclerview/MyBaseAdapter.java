@@ -31,7 +31,6 @@ public abstract class MyBaseAdapter extends RecyclerView.Adapter<MyBaseAdapter.B
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.position = position;
     }
 
     @Override
@@ -40,9 +39,6 @@ public abstract class MyBaseAdapter extends RecyclerView.Adapter<MyBaseAdapter.B
     }
 
     public static class BaseViewHolder extends RecyclerView.ViewHolder {
-        /** Position of the row last bound to this holder. */
-        public int position = RecyclerView.NO_POSITION;
-
         public BaseViewHolder(View itemView) {
             super(itemView);
         }

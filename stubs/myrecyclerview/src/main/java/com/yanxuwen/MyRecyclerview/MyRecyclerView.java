@@ -33,10 +33,6 @@ public class MyRecyclerView extends RecyclerView {
     private float mLastY = -1;
     private float mPulled;
 
-    public MyRecyclerView(Context context) {
-        this(context, null);
-    }
-
     public MyRecyclerView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

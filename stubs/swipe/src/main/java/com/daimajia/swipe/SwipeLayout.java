@@ -2,7 +2,7 @@
  * Replacement for AndroidSwipeLayout (com.daimajia.swipe, not served here): a row whose last child
  * (the surface) can be dragged to the left to reveal the other child (the menu) at the right
  * edge. Released past half the menu width, or flung left, it opens; otherwise it closes.
- * ShowMode.PullOut slides the menu in beside the surface, LayDown keeps it still under it.
+ * The menu slides in beside the surface (ShowMode.PullOut, the one mode).
  */
 package com.daimajia.swipe;
 
@@ -21,7 +21,6 @@ import java.util.List;
 public class SwipeLayout extends FrameLayout {
 
     public enum ShowMode {
-        LayDown,
         PullOut
     }
 
@@ -34,14 +33,9 @@ public class SwipeLayout extends FrameLayout {
 
     private final ViewDragHelper mDragHelper;
     private final List<SwipeListener> mListeners = new ArrayList<>();
-    private ShowMode mShowMode = ShowMode.PullOut;
     /** Left of the surface: 0 closed, -menu width open. */
     private int mOffset;
     private boolean mOpen;
-
-    public SwipeLayout(Context context) {
-        this(context, null);
-    }
 
     public SwipeLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
@@ -53,7 +47,6 @@ public class SwipeLayout extends FrameLayout {
     }
 
     public void setShowMode(ShowMode mode) {
-        mShowMode = mode;
         requestLayout();
     }
 
@@ -78,10 +71,6 @@ public class SwipeLayout extends FrameLayout {
     private int menuWidth() {
         View bottom = getBottomView();
         return bottom == null ? 0 : bottom.getMeasuredWidth();
-    }
-
-    public void open() {
-        settleTo(-menuWidth());
     }
 
     public void close() {
@@ -130,7 +119,7 @@ public class SwipeLayout extends FrameLayout {
             mOffset = -menu;
         }
         if (bottom != null) {
-            int left = mShowMode == ShowMode.PullOut ? width + mOffset : width - menu;
+            int left = width + mOffset;
             bottom.layout(left, 0, left + menu, height);
         }
         if (surface != null) {
@@ -214,7 +203,7 @@ public class SwipeLayout extends FrameLayout {
         public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
             mOffset = left;
             View bottom = getBottomView();
-            if (bottom != null && mShowMode == ShowMode.PullOut) {
+            if (bottom != null) {
                 bottom.offsetLeftAndRight(getWidth() + mOffset - bottom.getLeft());
             }
             invalidate();

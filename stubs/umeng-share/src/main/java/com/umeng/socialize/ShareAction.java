@@ -20,8 +20,6 @@ public class ShareAction {
     private ShareBoardlistener boardListener;
     private SHARE_MEDIA platform;
     private UMShareListener listener;
-    private String text;
-    private UMWeb web;
 
     public ShareAction(Activity activity) {
         this.activity = activity;
@@ -48,12 +46,10 @@ public class ShareAction {
     }
 
     public ShareAction withText(String text) {
-        this.text = text;
         return this;
     }
 
     public ShareAction withMedia(UMWeb web) {
-        this.web = web;
         return this;
     }
 
@@ -71,7 +67,7 @@ public class ShareAction {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (boardListener != null) {
-                            boardListener.onclick(new SnsPlatform(displayList[which]), displayList[which]);
+                            boardListener.onclick(new SnsPlatform(), displayList[which]);
                         }
                     }
                 })

@@ -28,10 +28,6 @@ public class PersonalCarInfoResponse extends BaseResponse {
             return vin;
         }
 
-        public void setVin(String vin) {
-            this.vin = vin;
-        }
-
         public String getCarSeriesName() {
             return carSeriesName;
         }
@@ -44,20 +40,12 @@ public class PersonalCarInfoResponse extends BaseResponse {
             return carNo;
         }
 
-        public void setCarNo(String carNo) {
-            this.carNo = carNo;
-        }
-
         public String getBrandName() {
             return brandName;
         }
 
         public String getEngineNo() {
             return engineNo;
-        }
-
-        public void setEngineNo(String engineNo) {
-            this.engineNo = engineNo;
         }
     }
 }

@@ -21,10 +21,6 @@ public class FingerprintIdentify {
         return fingerprint.isRegisteredFingerprint();
     }
 
-    public boolean isFingerprintEnable() {
-        return fingerprint.isFingerprintEnable();
-    }
-
     public void startIdentify(int maxAvailableTimes, BaseFingerprint.FingerprintIdentifyListener listener) {
         fingerprint.startIdentify(maxAvailableTimes, listener);
     }

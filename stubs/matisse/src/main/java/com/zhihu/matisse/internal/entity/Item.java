@@ -11,14 +11,12 @@ public class Item {
     public final String mimeType;
     public final Uri uri;
     public final String path;
-    public final long size;
 
-    public Item(long id, String mimeType, Uri uri, String path, long size) {
+    public Item(long id, String mimeType, Uri uri, String path) {
         this.id = id;
         this.mimeType = mimeType;
         this.uri = uri;
         this.path = path;
-        this.size = size;
     }
 
     public boolean isGif() {

@@ -24,7 +24,6 @@ public final class PickSpec {
     public float thumbnailScale = 0.5f;
     public ImageEngine imageEngine;
     public final List<Filter> filters = new ArrayList<>();
-    public boolean capture;
 
     private static PickSpec sCurrent = new PickSpec();
 

@@ -14,7 +14,7 @@ public class WheelView extends com.lorrirex.nissaniov.widget.wheelView.WheelView
      * 背景皮肤
      */
     public enum Skin {
-        Common, Holo, None
+        Common, Holo
     }
 
     /**
@@ -39,15 +39,7 @@ public class WheelView extends com.lorrirex.nissaniov.widget.wheelView.WheelView
         public int holoBorderWidth = 2;
     }
 
-    public WheelView(Context context) {
-        super(context);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public WheelView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -9,8 +9,6 @@ import java.util.concurrent.TimeUnit;
 
 public class c {
     public static class a {
-        public a() {
-        }
     }
 
     protected a_2 d = new a_2();
