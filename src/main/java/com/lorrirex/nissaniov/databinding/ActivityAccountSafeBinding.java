@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorrirex.nissaniov.R;
 
@@ -120,10 +117,6 @@ public class ActivityAccountSafeBinding extends ViewDataBinding implements andro
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.TitlebarViewModel getTitlebarViewModel() {
-        return mTitlebarViewModel;
-    }
-
     public void setModel(com.lorrirex.nissaniov.viewmodel.mine.set.AccountSafeViewModel Model) {
         this.mModel = Model;
         synchronized (this) {
@@ -133,10 +126,6 @@ public class ActivityAccountSafeBinding extends ViewDataBinding implements andro
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.mine.set.AccountSafeViewModel getModel() {
-        return mModel;
-    }
-
     public void setBaseActivity(com.lorrirex.nissaniov.view.activity.BaseActivity BaseActivity) {
         this.mBaseActivity = BaseActivity;
         synchronized (this) {
@@ -144,10 +133,6 @@ public class ActivityAccountSafeBinding extends ViewDataBinding implements andro
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    public com.lorrirex.nissaniov.view.activity.BaseActivity getBaseActivity() {
-        return mBaseActivity;
     }
 
     @Override
@@ -236,26 +221,6 @@ public class ActivityAccountSafeBinding extends ViewDataBinding implements andro
                 break;
             }
         }
-    }
-
-    public static ActivityAccountSafeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityAccountSafeBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAccountSafeBinding) DataBindingUtil.<ActivityAccountSafeBinding>inflate(inflater, R.layout.activity_account_safe, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityAccountSafeBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityAccountSafeBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_account_safe, null, false), bindingComponent);
-    }
-
-    public static ActivityAccountSafeBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAccountSafeBinding bind(View view, DataBindingComponent bindingComponent) {

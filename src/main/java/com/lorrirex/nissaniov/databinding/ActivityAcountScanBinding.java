@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorrirex.nissaniov.R;
 
@@ -105,10 +102,6 @@ public class ActivityAcountScanBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.TitlebarViewModel getTitlebarViewModel() {
-        return mTitlebarViewModel;
-    }
-
     public void setModel(com.lorrirex.nissaniov.viewmodel.AcountScanViewModel Model) {
         this.mModel = Model;
         synchronized (this) {
@@ -118,10 +111,6 @@ public class ActivityAcountScanBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.AcountScanViewModel getModel() {
-        return mModel;
-    }
-
     public void setBaseActivity(com.lorrirex.nissaniov.view.activity.BaseActivity BaseActivity) {
         this.mBaseActivity = BaseActivity;
         synchronized (this) {
@@ -129,10 +118,6 @@ public class ActivityAcountScanBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    public com.lorrirex.nissaniov.view.activity.BaseActivity getBaseActivity() {
-        return mBaseActivity;
     }
 
     @Override
@@ -161,26 +146,6 @@ public class ActivityAcountScanBinding extends ViewDataBinding {
             this.titleBar.setTitlebarViewModel(titlebarViewModel);
         }
         executeBindingsOn(titleBar);
-    }
-
-    public static ActivityAcountScanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityAcountScanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAcountScanBinding) DataBindingUtil.<ActivityAcountScanBinding>inflate(inflater, R.layout.activity_acount_scan, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityAcountScanBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityAcountScanBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_acount_scan, null, false), bindingComponent);
-    }
-
-    public static ActivityAcountScanBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAcountScanBinding bind(View view, DataBindingComponent bindingComponent) {

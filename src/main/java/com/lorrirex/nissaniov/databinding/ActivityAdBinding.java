@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the home ad page: the ad image (loaded through the view model's adSrc adapter) opens
@@ -89,10 +84,6 @@ public class ActivityAdBinding extends ViewDataBinding implements android.databi
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.AdViewModel getModel() {
-        return mModel;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -162,26 +153,6 @@ public class ActivityAdBinding extends ViewDataBinding implements android.databi
                 break;
             }
         }
-    }
-
-    public static ActivityAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityAdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityAdBinding) DataBindingUtil.<ActivityAdBinding>inflate(inflater, R.layout.activity_ad, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityAdBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityAdBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_ad, null, false), bindingComponent);
-    }
-
-    public static ActivityAdBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityAdBinding bind(View view, DataBindingComponent bindingComponent) {

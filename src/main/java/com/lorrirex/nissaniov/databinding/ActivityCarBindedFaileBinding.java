@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorrirex.nissaniov.R;
 
@@ -106,10 +103,6 @@ public class ActivityCarBindedFaileBinding extends ViewDataBinding implements an
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.TitlebarViewModel getTitlebarViewModel() {
-        return mTitlebarViewModel;
-    }
-
     public void setModel(com.lorrirex.nissaniov.viewmodel.CarBindedFaileViewModel Model) {
         this.mModel = Model;
         synchronized (this) {
@@ -119,10 +112,6 @@ public class ActivityCarBindedFaileBinding extends ViewDataBinding implements an
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.CarBindedFaileViewModel getModel() {
-        return mModel;
-    }
-
     public void setBaseActivity(com.lorrirex.nissaniov.view.activity.BaseActivity BaseActivity) {
         this.mBaseActivity = BaseActivity;
         synchronized (this) {
@@ -130,10 +119,6 @@ public class ActivityCarBindedFaileBinding extends ViewDataBinding implements an
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    public com.lorrirex.nissaniov.view.activity.BaseActivity getBaseActivity() {
-        return mBaseActivity;
     }
 
     @Override
@@ -179,26 +164,6 @@ public class ActivityCarBindedFaileBinding extends ViewDataBinding implements an
                 break;
             }
         }
-    }
-
-    public static ActivityCarBindedFaileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityCarBindedFaileBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityCarBindedFaileBinding) DataBindingUtil.<ActivityCarBindedFaileBinding>inflate(inflater, R.layout.activity_car_binded_faile, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityCarBindedFaileBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityCarBindedFaileBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_car_binded_faile, null, false), bindingComponent);
-    }
-
-    public static ActivityCarBindedFaileBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityCarBindedFaileBinding bind(View view, DataBindingComponent bindingComponent) {

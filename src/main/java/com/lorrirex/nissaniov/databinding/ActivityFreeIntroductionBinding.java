@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorrirex.nissaniov.R;
 
@@ -101,10 +98,6 @@ public class ActivityFreeIntroductionBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.TitlebarViewModel getTitlebarViewModel() {
-        return mTitlebarViewModel;
-    }
-
     public void setBaseActivity(com.lorrirex.nissaniov.view.activity.BaseActivity BaseActivity) {
         this.mBaseActivity = BaseActivity;
         synchronized (this) {
@@ -112,10 +105,6 @@ public class ActivityFreeIntroductionBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    public com.lorrirex.nissaniov.view.activity.BaseActivity getBaseActivity() {
-        return mBaseActivity;
     }
 
     @Override
@@ -143,26 +132,6 @@ public class ActivityFreeIntroductionBinding extends ViewDataBinding {
             this.titleBar.setTitlebarViewModel(titlebarViewModel);
         }
         executeBindingsOn(titleBar);
-    }
-
-    public static ActivityFreeIntroductionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityFreeIntroductionBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityFreeIntroductionBinding) DataBindingUtil.<ActivityFreeIntroductionBinding>inflate(inflater, R.layout.activity_free_introduction, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityFreeIntroductionBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityFreeIntroductionBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_free_introduction, null, false), bindingComponent);
-    }
-
-    public static ActivityFreeIntroductionBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityFreeIntroductionBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorrirex.nissaniov.R;
 
@@ -115,10 +112,6 @@ public class ActivityGetEmergencyContactBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.TitlebarViewModel getTitlebarViewModel() {
-        return mTitlebarViewModel;
-    }
-
     public void setModel(com.lorrirex.nissaniov.viewmodel.mine.set.GetEmergencyContactViewModel Model) {
         this.mModel = Model;
         synchronized (this) {
@@ -128,10 +121,6 @@ public class ActivityGetEmergencyContactBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.mine.set.GetEmergencyContactViewModel getModel() {
-        return mModel;
-    }
-
     public void setBaseActivity(com.lorrirex.nissaniov.view.activity.BaseActivity BaseActivity) {
         this.mBaseActivity = BaseActivity;
         synchronized (this) {
@@ -139,10 +128,6 @@ public class ActivityGetEmergencyContactBinding extends ViewDataBinding {
         }
         notifyPropertyChanged(5);
         super.requestRebind();
-    }
-
-    public com.lorrirex.nissaniov.view.activity.BaseActivity getBaseActivity() {
-        return mBaseActivity;
     }
 
     @Override
@@ -171,26 +156,6 @@ public class ActivityGetEmergencyContactBinding extends ViewDataBinding {
             this.titleBar.setTitlebarViewModel(titlebarViewModel);
         }
         executeBindingsOn(titleBar);
-    }
-
-    public static ActivityGetEmergencyContactBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityGetEmergencyContactBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityGetEmergencyContactBinding) DataBindingUtil.<ActivityGetEmergencyContactBinding>inflate(inflater, R.layout.activity_get_emergency_contact, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityGetEmergencyContactBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityGetEmergencyContactBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_get_emergency_contact, null, false), bindingComponent);
-    }
-
-    public static ActivityGetEmergencyContactBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityGetEmergencyContactBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the first-install guide: a single page whose enter button shows once the view model
@@ -84,10 +79,6 @@ public class ActivityGuideBinding extends ViewDataBinding implements android.dat
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.GuideViewModel getModel() {
-        return mModel;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -153,26 +144,6 @@ public class ActivityGuideBinding extends ViewDataBinding implements android.dat
                 break;
             }
         }
-    }
-
-    public static ActivityGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityGuideBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityGuideBinding) DataBindingUtil.<ActivityGuideBinding>inflate(inflater, R.layout.activity_guide, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityGuideBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityGuideBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_guide, null, false), bindingComponent);
-    }
-
-    public static ActivityGuideBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityGuideBinding bind(View view, DataBindingComponent bindingComponent) {

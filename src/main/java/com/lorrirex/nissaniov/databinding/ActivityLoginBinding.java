@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the login screen. Phone, password and captcha fields are two-way bound to the view
@@ -185,10 +180,6 @@ public class ActivityLoginBinding extends ViewDataBinding implements android.dat
         }
         notifyPropertyChanged(47);
         super.requestRebind();
-    }
-
-    public com.lorrirex.nissaniov.viewmodel.LoginViewModel getModel() {
-        return mModel;
     }
 
     @Override
@@ -617,26 +608,6 @@ public class ActivityLoginBinding extends ViewDataBinding implements android.dat
                 break;
             }
         }
-    }
-
-    public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityLoginBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityLoginBinding) DataBindingUtil.<ActivityLoginBinding>inflate(inflater, R.layout.activity_login, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityLoginBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityLoginBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_login, null, false), bindingComponent);
-    }
-
-    public static ActivityLoginBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityLoginBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorrirex.nissaniov.R;
 
@@ -28,7 +25,6 @@ public class ActivityMainBinding extends ViewDataBinding {
 
     // views
     private final android.widget.LinearLayout mboundView0;
-    public final android.widget.FrameLayout fragment;
     public final com.lorrirex.library.view.bottomnavigation.BottomNavigationBar bottomNavigationBar;
     // variables
     private com.lorrirex.nissaniov.viewmodel.MainViewModel mModel;
@@ -42,7 +38,6 @@ public class ActivityMainBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.fragment = (android.widget.FrameLayout) bindings[1];
         this.bottomNavigationBar = (com.lorrirex.library.view.bottomnavigation.BottomNavigationBar) bindings[2];
         setRootTag(root);
         invalidateAll();
@@ -89,10 +84,6 @@ public class ActivityMainBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.viewmodel.MainViewModel getModel() {
-        return mModel;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -110,26 +101,6 @@ public class ActivityMainBinding extends ViewDataBinding {
         com.lorrirex.nissaniov.viewmodel.MainViewModel model = mModel;
 
 
-    }
-
-    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityMainBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityMainBinding) DataBindingUtil.<ActivityMainBinding>inflate(inflater, R.layout.activity_main, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityMainBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityMainBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_main, null, false), bindingComponent);
-    }
-
-    public static ActivityMainBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMainBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,14 +1,10 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the maintenance check layout. No screen uses it, so it holds only its root.
@@ -74,26 +70,6 @@ public class ActivityMaintenanceCheckBinding extends ViewDataBinding {
         }
 
 
-    }
-
-    public static ActivityMaintenanceCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityMaintenanceCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityMaintenanceCheckBinding) DataBindingUtil.<ActivityMaintenanceCheckBinding>inflate(inflater, R.layout.activity_maintenance_check, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityMaintenanceCheckBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityMaintenanceCheckBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_maintenance_check, null, false), bindingComponent);
-    }
-
-    public static ActivityMaintenanceCheckBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityMaintenanceCheckBinding bind(View view, DataBindingComponent bindingComponent) {

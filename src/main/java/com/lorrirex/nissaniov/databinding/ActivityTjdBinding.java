@@ -1,14 +1,10 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the tjd layout. No screen uses it, so it holds only its root.
@@ -74,26 +70,6 @@ public class ActivityTjdBinding extends ViewDataBinding {
         }
 
 
-    }
-
-    public static ActivityTjdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityTjdBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ActivityTjdBinding) DataBindingUtil.<ActivityTjdBinding>inflate(inflater, R.layout.activity_tjd, root, attachToRoot, bindingComponent);
-    }
-
-    public static ActivityTjdBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ActivityTjdBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.activity_tjd, null, false), bindingComponent);
-    }
-
-    public static ActivityTjdBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityTjdBinding bind(View view, DataBindingComponent bindingComponent) {

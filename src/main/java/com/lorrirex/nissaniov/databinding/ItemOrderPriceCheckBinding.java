@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for one row of the order price check list: the row shows its string.
@@ -77,10 +72,6 @@ public class ItemOrderPriceCheckBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public java.lang.String getString() {
-        return mString;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -107,26 +98,6 @@ public class ItemOrderPriceCheckBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, stringValue);
         }
-    }
-
-    public static ItemOrderPriceCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemOrderPriceCheckBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemOrderPriceCheckBinding) DataBindingUtil.<ItemOrderPriceCheckBinding>inflate(inflater, R.layout.item_order_price_check, root, attachToRoot, bindingComponent);
-    }
-
-    public static ItemOrderPriceCheckBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemOrderPriceCheckBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_order_price_check, null, false), bindingComponent);
-    }
-
-    public static ItemOrderPriceCheckBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemOrderPriceCheckBinding bind(View view, DataBindingComponent bindingComponent) {

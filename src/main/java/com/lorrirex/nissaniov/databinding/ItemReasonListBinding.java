@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for one reason row. The row observes its ReasonListItemViewModel, shows the reason name,
@@ -158,26 +153,6 @@ public class ItemReasonListBinding extends ViewDataBinding implements android.da
                 break;
             }
         }
-    }
-
-    public static ItemReasonListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemReasonListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemReasonListBinding) DataBindingUtil.<ItemReasonListBinding>inflate(inflater, R.layout.item_reason_list, root, attachToRoot, bindingComponent);
-    }
-
-    public static ItemReasonListBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemReasonListBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_reason_list, null, false), bindingComponent);
-    }
-
-    public static ItemReasonListBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemReasonListBinding bind(View view, DataBindingComponent bindingComponent) {

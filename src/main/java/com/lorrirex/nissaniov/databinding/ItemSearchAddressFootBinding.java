@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorrirex.nissaniov.R;
 
@@ -82,26 +79,6 @@ public class ItemSearchAddressFootBinding extends ViewDataBinding {
         }
 
 
-    }
-
-    public static ItemSearchAddressFootBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemSearchAddressFootBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSearchAddressFootBinding) DataBindingUtil.<ItemSearchAddressFootBinding>inflate(inflater, R.layout.item_search_address_foot, root, attachToRoot, bindingComponent);
-    }
-
-    public static ItemSearchAddressFootBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemSearchAddressFootBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_search_address_foot, null, false), bindingComponent);
-    }
-
-    public static ItemSearchAddressFootBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemSearchAddressFootBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorrirex.nissaniov.R;
 
@@ -89,26 +86,6 @@ public class ItemSearchAddressFootwithEmptyviewBinding extends ViewDataBinding {
         }
 
 
-    }
-
-    public static ItemSearchAddressFootwithEmptyviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemSearchAddressFootwithEmptyviewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSearchAddressFootwithEmptyviewBinding) DataBindingUtil.<ItemSearchAddressFootwithEmptyviewBinding>inflate(inflater, R.layout.item_search_address_footwith_emptyview, root, attachToRoot, bindingComponent);
-    }
-
-    public static ItemSearchAddressFootwithEmptyviewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemSearchAddressFootwithEmptyviewBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_search_address_footwith_emptyview, null, false), bindingComponent);
-    }
-
-    public static ItemSearchAddressFootwithEmptyviewBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemSearchAddressFootwithEmptyviewBinding bind(View view, DataBindingComponent bindingComponent) {

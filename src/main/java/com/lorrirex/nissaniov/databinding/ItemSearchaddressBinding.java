@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for one address search result row: address and detail from the item; a tap on the row
@@ -92,10 +87,6 @@ public class ItemSearchaddressBinding extends ViewDataBinding implements android
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.item.AddSearchItem getItem() {
-        return mItem;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -156,26 +147,6 @@ public class ItemSearchaddressBinding extends ViewDataBinding implements android
                 break;
             }
         }
-    }
-
-    public static ItemSearchaddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemSearchaddressBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ItemSearchaddressBinding) DataBindingUtil.<ItemSearchaddressBinding>inflate(inflater, R.layout.item_searchaddress, root, attachToRoot, bindingComponent);
-    }
-
-    public static ItemSearchaddressBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ItemSearchaddressBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.item_searchaddress, null, false), bindingComponent);
-    }
-
-    public static ItemSearchaddressBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemSearchaddressBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for one location search row: the item's icon, address and detail; a tap goes to the item's
@@ -87,10 +82,6 @@ public class LocationSearchItemBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.item.LocationSearchItem getItem() {
-        return mItem;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -144,26 +135,6 @@ public class LocationSearchItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, itemDetail);
         }
-    }
-
-    public static LocationSearchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static LocationSearchItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (LocationSearchItemBinding) DataBindingUtil.<LocationSearchItemBinding>inflate(inflater, R.layout.location_search_item, root, attachToRoot, bindingComponent);
-    }
-
-    public static LocationSearchItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static LocationSearchItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.location_search_item, null, false), bindingComponent);
-    }
-
-    public static LocationSearchItemBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static LocationSearchItemBinding bind(View view, DataBindingComponent bindingComponent) {

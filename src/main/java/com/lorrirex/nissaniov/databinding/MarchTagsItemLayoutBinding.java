@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for one tag chip of the add-trip screen. The chip observes its MarchItemModel, shows the
@@ -83,10 +78,6 @@ public class MarchTagsItemLayoutBinding extends ViewDataBinding implements andro
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.model.MarchItemModel getTag() {
-        return mTag;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -148,26 +139,6 @@ public class MarchTagsItemLayoutBinding extends ViewDataBinding implements andro
                 break;
             }
         }
-    }
-
-    public static MarchTagsItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static MarchTagsItemLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (MarchTagsItemLayoutBinding) DataBindingUtil.<MarchTagsItemLayoutBinding>inflate(inflater, R.layout.march_tags_item_layout, root, attachToRoot, bindingComponent);
-    }
-
-    public static MarchTagsItemLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static MarchTagsItemLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.march_tags_item_layout, null, false), bindingComponent);
-    }
-
-    public static MarchTagsItemLayoutBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static MarchTagsItemLayoutBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for one safe-arrival reminder row: place name and address, a switch for the reminder,
@@ -102,10 +97,6 @@ public class RecycleItemSafeArrivalRemindBinding extends ViewDataBinding impleme
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.model.Response.SafeArrivalRemindResp.SafeArrivalRemindInfo getItem() {
-        return mItem;
-    }
-
     public void setIsEdit(boolean IsEdit) {
         this.mIsEdit = IsEdit;
         synchronized (this) {
@@ -113,10 +104,6 @@ public class RecycleItemSafeArrivalRemindBinding extends ViewDataBinding impleme
         }
         notifyPropertyChanged(31);
         super.requestRebind();
-    }
-
-    public boolean getIsEdit() {
-        return mIsEdit;
     }
 
     @Override
@@ -215,26 +202,6 @@ public class RecycleItemSafeArrivalRemindBinding extends ViewDataBinding impleme
                 break;
             }
         }
-    }
-
-    public static RecycleItemSafeArrivalRemindBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static RecycleItemSafeArrivalRemindBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RecycleItemSafeArrivalRemindBinding) DataBindingUtil.<RecycleItemSafeArrivalRemindBinding>inflate(inflater, R.layout.recycle_item_safe_arrival_remind, root, attachToRoot, bindingComponent);
-    }
-
-    public static RecycleItemSafeArrivalRemindBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static RecycleItemSafeArrivalRemindBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.recycle_item_safe_arrival_remind, null, false), bindingComponent);
-    }
-
-    public static RecycleItemSafeArrivalRemindBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static RecycleItemSafeArrivalRemindBinding bind(View view, DataBindingComponent bindingComponent) {

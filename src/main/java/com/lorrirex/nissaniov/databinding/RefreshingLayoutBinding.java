@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.lorrirex.nissaniov.R;
 
@@ -27,7 +24,6 @@ public class RefreshingLayoutBinding extends ViewDataBinding {
 
     // views
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
-    public final android.support.v7.widget.RecyclerView list;
     /**
      * Every bit set, so the binding counts as pending until the first pass.
      */
@@ -38,7 +34,6 @@ public class RefreshingLayoutBinding extends ViewDataBinding {
         final Object[] bindings = mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds);
         this.refreshLayout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[0];
         this.refreshLayout.setTag(null);
-        this.list = (android.support.v7.widget.RecyclerView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }
@@ -83,26 +78,6 @@ public class RefreshingLayoutBinding extends ViewDataBinding {
         }
 
 
-    }
-
-    public static RefreshingLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static RefreshingLayoutBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (RefreshingLayoutBinding) DataBindingUtil.<RefreshingLayoutBinding>inflate(inflater, R.layout.refreshing_layout, root, attachToRoot, bindingComponent);
-    }
-
-    public static RefreshingLayoutBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static RefreshingLayoutBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.refreshing_layout, null, false), bindingComponent);
-    }
-
-    public static RefreshingLayoutBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static RefreshingLayoutBinding bind(View view, DataBindingComponent bindingComponent) {

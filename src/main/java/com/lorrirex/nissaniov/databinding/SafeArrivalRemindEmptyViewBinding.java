@@ -1,14 +1,10 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the empty view of the safe-arrival reminder list. It has no expressions; the list
@@ -75,26 +71,6 @@ public class SafeArrivalRemindEmptyViewBinding extends ViewDataBinding {
         }
 
 
-    }
-
-    public static SafeArrivalRemindEmptyViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static SafeArrivalRemindEmptyViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (SafeArrivalRemindEmptyViewBinding) DataBindingUtil.<SafeArrivalRemindEmptyViewBinding>inflate(inflater, R.layout.safe_arrival_remind_empty_view, root, attachToRoot, bindingComponent);
-    }
-
-    public static SafeArrivalRemindEmptyViewBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static SafeArrivalRemindEmptyViewBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.safe_arrival_remind_empty_view, null, false), bindingComponent);
-    }
-
-    public static SafeArrivalRemindEmptyViewBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static SafeArrivalRemindEmptyViewBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,14 +1,10 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the empty row of the old safe-arrival list. It has no expressions.
@@ -77,10 +73,6 @@ public class ScheduleArrivedEmptyBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.item.ScheduleArrivedEmptyItem getItem() {
-        return mItem;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -98,26 +90,6 @@ public class ScheduleArrivedEmptyBinding extends ViewDataBinding {
         com.lorrirex.nissaniov.item.ScheduleArrivedEmptyItem item = mItem;
 
 
-    }
-
-    public static ScheduleArrivedEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ScheduleArrivedEmptyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ScheduleArrivedEmptyBinding) DataBindingUtil.<ScheduleArrivedEmptyBinding>inflate(inflater, R.layout.schedule_arrived_empty, root, attachToRoot, bindingComponent);
-    }
-
-    public static ScheduleArrivedEmptyBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ScheduleArrivedEmptyBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.schedule_arrived_empty, null, false), bindingComponent);
-    }
-
-    public static ScheduleArrivedEmptyBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ScheduleArrivedEmptyBinding bind(View view, DataBindingComponent bindingComponent) {

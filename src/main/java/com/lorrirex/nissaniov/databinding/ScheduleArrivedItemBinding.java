@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for one row of the old safe-arrival list, inside a swipe menu: the place name, a switch,
@@ -102,10 +97,6 @@ public class ScheduleArrivedItemBinding extends ViewDataBinding implements andro
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.item.ScheduleArrivedItem getItem() {
-        return mItem;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -195,26 +186,6 @@ public class ScheduleArrivedItemBinding extends ViewDataBinding implements andro
                 break;
             }
         }
-    }
-
-    public static ScheduleArrivedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ScheduleArrivedItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ScheduleArrivedItemBinding) DataBindingUtil.<ScheduleArrivedItemBinding>inflate(inflater, R.layout.schedule_arrived_item, root, attachToRoot, bindingComponent);
-    }
-
-    public static ScheduleArrivedItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ScheduleArrivedItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.schedule_arrived_item, null, false), bindingComponent);
-    }
-
-    public static ScheduleArrivedItemBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ScheduleArrivedItemBinding bind(View view, DataBindingComponent bindingComponent) {

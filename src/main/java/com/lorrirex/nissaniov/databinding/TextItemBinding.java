@@ -1,14 +1,9 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for a plain text row: the item's text; a tap goes to the item's own click listener.
@@ -77,10 +72,6 @@ public class TextItemBinding extends ViewDataBinding {
         super.requestRebind();
     }
 
-    public com.lorrirex.nissaniov.item.TextItem getItem() {
-        return mItem;
-    }
-
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
@@ -116,26 +107,6 @@ public class TextItemBinding extends ViewDataBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mboundView0.setOnClickListener(itemOnClickListener);
         }
-    }
-
-    public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static TextItemBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (TextItemBinding) DataBindingUtil.<TextItemBinding>inflate(inflater, R.layout.text_item, root, attachToRoot, bindingComponent);
-    }
-
-    public static TextItemBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static TextItemBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.text_item, null, false), bindingComponent);
-    }
-
-    public static TextItemBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static TextItemBinding bind(View view, DataBindingComponent bindingComponent) {

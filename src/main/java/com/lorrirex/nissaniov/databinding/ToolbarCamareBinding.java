@@ -1,14 +1,10 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the camera tool bar layout. No screen uses it, so it holds only its root.
@@ -74,26 +70,6 @@ public class ToolbarCamareBinding extends ViewDataBinding {
         }
 
 
-    }
-
-    public static ToolbarCamareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ToolbarCamareBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ToolbarCamareBinding) DataBindingUtil.<ToolbarCamareBinding>inflate(inflater, R.layout.toolbar_camare, root, attachToRoot, bindingComponent);
-    }
-
-    public static ToolbarCamareBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ToolbarCamareBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.toolbar_camare, null, false), bindingComponent);
-    }
-
-    public static ToolbarCamareBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ToolbarCamareBinding bind(View view, DataBindingComponent bindingComponent) {

@@ -1,14 +1,10 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the home page car view layout. No screen uses it, so it holds only its root.
@@ -74,26 +70,6 @@ public class ViewCarInHomepageBinding extends ViewDataBinding {
         }
 
 
-    }
-
-    public static ViewCarInHomepageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ViewCarInHomepageBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewCarInHomepageBinding) DataBindingUtil.<ViewCarInHomepageBinding>inflate(inflater, R.layout.view_car_in_homepage, root, attachToRoot, bindingComponent);
-    }
-
-    public static ViewCarInHomepageBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ViewCarInHomepageBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_car_in_homepage, null, false), bindingComponent);
-    }
-
-    public static ViewCarInHomepageBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewCarInHomepageBinding bind(View view, DataBindingComponent bindingComponent) {

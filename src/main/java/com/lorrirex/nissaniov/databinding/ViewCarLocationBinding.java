@@ -1,14 +1,10 @@
 package com.lorrirex.nissaniov.databinding;
 
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.util.SparseIntArray;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 
-import com.lorrirex.nissaniov.R;
 
 /**
  * Binding for the car marker view. The map inflates the layout plainly and draws it as the marker
@@ -75,26 +71,6 @@ public class ViewCarLocationBinding extends ViewDataBinding {
         }
 
 
-    }
-
-    public static ViewCarLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ViewCarLocationBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, DataBindingComponent bindingComponent) {
-        return (ViewCarLocationBinding) DataBindingUtil.<ViewCarLocationBinding>inflate(inflater, R.layout.view_car_location, root, attachToRoot, bindingComponent);
-    }
-
-    public static ViewCarLocationBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-
-    public static ViewCarLocationBinding inflate(LayoutInflater inflater, DataBindingComponent bindingComponent) {
-        return bind(inflater.inflate(R.layout.view_car_location, null, false), bindingComponent);
-    }
-
-    public static ViewCarLocationBinding bind(View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
     }
 
     public static ViewCarLocationBinding bind(View view, DataBindingComponent bindingComponent) {

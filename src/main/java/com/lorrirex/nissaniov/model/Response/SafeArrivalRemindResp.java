@@ -28,10 +28,10 @@ public class SafeArrivalRemindResp extends IovListResponse {
      */
     public static class SafeArrivalRemindInfo extends SafeArrive {
 
-        private boolean editMode;//列表是否处于编辑状态
-
+        /**
+         * 列表是否处于编辑状态：行里不记它
+         */
         public void setEditMode(boolean editMode) {
-            this.editMode = editMode;
         }
 
         /**

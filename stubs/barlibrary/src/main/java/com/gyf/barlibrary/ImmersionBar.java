@@ -16,7 +16,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 public class ImmersionBar {
-    private Activity mActivity;
     private Window mWindow;
     private boolean mDarkFont;
     private float mDarkFontAlpha;
@@ -24,7 +23,6 @@ public class ImmersionBar {
     private int mKeyboardMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
 
     private ImmersionBar(Activity activity) {
-        mActivity = activity;
         mWindow = activity.getWindow();
     }
 
@@ -91,9 +89,8 @@ public class ImmersionBar {
         }
     }
 
-    /** Lets go of the activity. */
+    /** Lets go of the activity's window. */
     public void destroy() {
-        mActivity = null;
         mWindow = null;
     }
 }
