@@ -23,23 +23,15 @@ public class SafeArrivalRemindResp extends IovListResponse {
         return rows;
     }
 
-    public void setRows(List<SafeArrivalRemindInfo> rows) {
-        this.rows = rows;
-    }
-
     /**
      * 列表中的一条提醒；点击开关、删除、编辑时发出对应事件或打开编辑页
      */
     public static class SafeArrivalRemindInfo extends SafeArrive {
 
-        private boolean editMode;//列表是否处于编辑状态
-
+        /**
+         * 列表是否处于编辑状态：行里不记它
+         */
         public void setEditMode(boolean editMode) {
-            this.editMode = editMode;
-        }
-
-        public boolean isEditMode() {
-            return editMode;
         }
 
         /**
