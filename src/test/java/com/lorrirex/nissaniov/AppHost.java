@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -71,14 +73,28 @@ public final class AppHost {
         return follow(start(intent), 2000);
     }
 
-    /** Creates, starts and resumes the activity an intent names. */
+    /**
+     * Creates, starts and resumes the activity an intent names; an activity the manifest makes
+     * singleTask that is already open instead gets the intent (onNewIntent), the screens above it closed.
+     */
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            for (int i = STACK.size() - 1; info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && i >= 0; i--) {
+                Activity open = STACK.get(i);
+                if (open.getClass() == type && !open.isFinishing()) {
+                    STACK.subList(i + 1, STACK.size()).forEach(Activity::finish);
+                    InstrumentationRegistry.getInstrumentation().callActivityOnPause(open);
+                    InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(open, intent);
+                    InstrumentationRegistry.getInstrumentation().callActivityOnResume(open);
+                    return open;
+                }
+            }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             STACK.add(activity);
             return activity;
-        } catch (ClassNotFoundException e) {
+        } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }

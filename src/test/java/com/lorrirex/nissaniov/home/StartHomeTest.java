@@ -20,6 +20,7 @@ import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.MessageActivity;
 import com.lorrirex.nissaniov.view.activity.StartActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
+import com.lorrirex.nissaniov.view.activity.service.schedule.MarchManagerActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.Collections;
 import java.util.List;
 
 /** The start of the app without an account: splash and its ad, tabs, exit, location, push. */
@@ -92,12 +94,17 @@ public class StartHomeTest extends StandInTest {
         assertEquals(30.5928, LanyouApp.getInstance().getFirstLoc().getLatitude(), 1e-6);
     }
 
-    /** J8: a push of a maintenance message opens the maintenance screen; one without a type opens the messages. */
+    /** J8: a push opens the screen of its type (14 maintenance, 11 trips, none the messages) over the one main screen. */
     @Test
-    public void aPushOpensTheScreenOfItsType() {
+    public void aPushOpensTheScreenOfItsType() throws Exception {
         AppHost.toMainScreen();
-        assertEquals(MaintenanceActivity.class, push("{\"type\":\"14\"}").getClass());
-        assertEquals(MessageActivity.class, push("{\"title\":\"hi\"}").getClass());
+        String[] payloads = {"{\"type\":\"14\"}", "{\"type\":\"11\"}", "{\"title\":\"hi\"}"};
+        Class<?>[] screens = {MaintenanceActivity.class, MarchManagerActivity.class, MessageActivity.class};
+        for (int i = 0; i < payloads.length; i++) {
+            assertEquals(screens[i], push(payloads[i]).getClass());
+            List<Class<?>> open = HomeSetup.openScreens();
+            assertEquals(open.toString(), 1, Collections.frequency(open, MainActivity.class));
+        }
     }
 
     /** The launcher starts the app: its first screen, before it moves on. */
