@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.provider.MediaStore;
 
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.StandInTest;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
@@ -93,25 +95,29 @@ public class ReBindTest extends StandInTest {
         assertEquals("请选择机动车登记证书第一页", ShadowToast.getTextOfLatestToast());
         String[] slots = {"机动车登记证书第一页", "机动车登记证书最后一页", "新车主行驶证", "交强险保单", "身份证手持正面照", "身份证正面照", "身份证反面照"};
         for (String slot : slots) {
-            pickFromAlbum(rebind, slot);
+            choosePhoto(rebind, slot, slot.equals(slots[0]));
         }
         Activity waiting = AppHost.follow(AppHost.tap(rebind, "提交"), 2000);
         assertEquals(AppHost.texts(waiting).toString(), BindCarAuditingActivity.class, waiting.getClass());
     }
 
-    /** Taps a photo slot, chooses 从相册选择, and hands back a picture as the album screen does. */
-    private static void pickFromAlbum(Activity screen, String slot) throws Exception {
+    /**
+     * Taps a photo slot, chooses 拍照 or 从相册选择, and hands back a picture as the camera (writing
+     * where the app asks, through its file provider) or the album screen does.
+     */
+    private static void choosePhoto(Activity screen, String slot, boolean camera) throws Exception {
         AppHost.tap(screen, slot);
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(camera ? 0 : 1);
         AppHost.idle(50);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), slot.hashCode() + ".png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
+        try (OutputStream out = camera ? screen.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT))
+                : new FileOutputStream(picture)) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ArrayList<String> paths = new ArrayList<>();
         paths.add(picture.getAbsolutePath());
-        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", paths));
+        shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, camera ? null : new Intent().putStringArrayListExtra("data", paths));
         AppHost.idle(300);
     }
 }

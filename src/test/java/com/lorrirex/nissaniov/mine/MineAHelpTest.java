@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.FileUtils;
+import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
@@ -28,6 +31,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -47,15 +52,43 @@ public class MineAHelpTest extends StandInTest {
         return feedback;
     }
 
-    @Test
-    public void aFileChosenForFeedbackIsUploadedAndHandedToThePage() throws Exception {
-        Activity feedback = feedbackScreen();
+    /** The page's "上传附件" (its script calls webkit.helpAndFeedBack) and the given choice in the dialog. */
+    private static WebView attach(Activity feedback, String choice) {
         WebView page = feedback.findViewById(R.id.web_view);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("/iovapp/feedback?userId="));
         ((HelpAndBackActivity.webkit) shadowOf(page).getJavascriptInterface("webkit")).helpAndFeedBack(2, "上传附件");
         AppHost.idle(100);
-        tapInDialog("从相册选择");
-        AppHost.follow(feedback, 300);
+        tapInDialog(choice);
+        // The app asks for its permission first, off the main thread.
+        AppHost.follow(feedback, 1000);
+        return page;
+    }
+
+    @Test
+    public void aPhotoTakenForFeedbackIsCroppedUploadedAndHandedToThePage() throws Exception {
+        Activity feedback = feedbackScreen();
+        WebView page = attach(feedback, "拍照");
+        // The camera, then the system's crop screen, read and write where the app asks, through its file provider.
+        Intent camera = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        try (OutputStream out = feedback.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        try (InputStream in = feedback.getContentResolver().openInputStream(crop.getData());
+             OutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            FileUtils.copy(in, out);
+        }
+        shadowOf(feedback).receiveResult(crop, Activity.RESULT_OK, null);
+        AppHost.idle(1500);
+        String script = shadowOf(page).getLastEvaluatedJavascript();
+        assertTrue(script, script.startsWith("javascript:getAppImgCB('") && script.contains("上传成功") && script.contains("image"));
+    }
+
+    @Test
+    public void aFileChosenForFeedbackIsUploadedAndHandedToThePage() throws Exception {
+        Activity feedback = feedbackScreen();
+        WebView page = attach(feedback, "从相册选择");
         // The picker hands back a short video.
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.util.List;
 
 /** J3 personal centre, J4 personal info, J5 avatar, J6 nickname, J7 birthday, J10 car info. */
@@ -109,21 +110,47 @@ public class PersonalCentreTest extends StandInTest {
 
     @Test
     public void aPictureFromTheGalleryIsCroppedAndBecomesTheAvatar() throws Exception {
-        Activity head = AppHost.tap(personalCentre(), "头像");
-        assertEquals(HeadPortraitActivity.class, head.getClass());
-        titleBarIcon(head).performClick();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_take_image).performClick();
-        AppHost.idle(100);
+        Activity head = avatarFrom(R.id.tv_take_image);
         // The gallery (a system app) hands back a picture.
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "photo.png");
-        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(0xFF3366AA);
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            picture(out);
         }
         Intent pick = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                 .setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         shadowOf(head).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertCroppedAndUploaded(head);
+    }
+
+    @Test
+    public void aPhotoTakenIsCroppedAndBecomesTheAvatar() throws Exception {
+        Activity head = avatarFrom(R.id.tv_take_photo);
+        // The camera (a system app) writes its shot where the app asks, through the app's file provider.
+        Intent camera = shadowOf(head).getNextStartedActivityForResult().intent;
+        try (OutputStream out = head.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            picture(out);
+        }
+        shadowOf(head).receiveResult(camera, Activity.RESULT_OK, null);
+        assertCroppedAndUploaded(head);
+    }
+
+    /** 头像 → the title bar's icon → the given source in the pop-up. */
+    private Activity avatarFrom(int source) throws Exception {
+        Activity head = AppHost.tap(personalCentre(), "头像");
+        assertEquals(HeadPortraitActivity.class, head.getClass());
+        titleBarIcon(head).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(source).performClick();
+        AppHost.idle(100);
+        return head;
+    }
+
+    private static void picture(OutputStream out) {
+        Bitmap bitmap = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(0xFF3366AA);
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+
+    private void assertCroppedAndUploaded(Activity head) {
         Activity crop = AppHost.follow(head, 500);
         AppHost.tap(crop, "完成");
         shadowOf(head).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
