@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
@@ -158,7 +159,7 @@ public class HomeTest extends StandInTest {
         }
     }
 
-    /** J20: the home fetches the car's skin; once unpacked the car's own picture is shown. */
+    /** J20: the home fetches the car's skin; once unpacked the car's own picture is shown on the home. */
     @Test
     public void theCarSkinIsFetchedAndShown() throws Exception {
         Activity home = home();
@@ -176,6 +177,11 @@ public class HomeTest extends StandInTest {
         work.invoke(service, skin);
         AppHost.idle(500);
         assertTrue(new java.io.File(FileCachePath.getCarDataCachePath(home), "L42P_red.png").isFile());
+        android.widget.ImageView car = home.findViewById(R.id.img_home_car);
+        for (long end = System.currentTimeMillis() + 10000; !(car.getDrawable() instanceof GlideBitmapDrawable) && System.currentTimeMillis() < end; ) {
+            AppHost.idle(100);
+        }
+        assertTrue(car.isShown() && car.getDrawable() instanceof GlideBitmapDrawable);
     }
 
     /** J9: the behaviour points gathered are uploaded once logged in, and the file is emptied. */
