@@ -12,10 +12,12 @@ import android.graphics.Bitmap;
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.BindCarActivity;
 import com.lorrirex.nissaniov.view.activity.BindCarAuditingActivity;
 import com.lorrirex.nissaniov.view.activity.BindIdentityCarActivity;
 import com.lorrirex.nissaniov.view.activity.CarBindedFaileActivity;
+import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.ReBindCarActivity;
 
 import org.junit.After;
@@ -97,6 +99,8 @@ public class ReBindTest extends StandInTest {
         }
         Activity waiting = AppHost.follow(AppHost.tap(rebind, "提交"), 2000);
         assertEquals(AppHost.texts(waiting).toString(), BindCarAuditingActivity.class, waiting.getClass());
+        Activity home = AppHost.tap(waiting, "返回首页");
+        assertEquals(MainActivity.class, (home instanceof AdActivity ? AppHost.tap(home, "关闭") : home).getClass());
     }
 
     /** Taps a photo slot, chooses 从相册选择, and hands back a picture as the album screen does. */

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.TextView;
 
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.StandInTest;
@@ -35,6 +37,9 @@ public class SafetyLoginPasswordTest extends StandInTest {
         assertEquals(UpdatePwdActivity.class, change.getClass());
         AppHost.type(change, "请输入原密码", "abc99999");
         AppHost.type(change, "请输入新密码", "xyz12345");
+        // The eye beside the old password shows it.
+        SafetyUser.tapDescribed(change, "显示原密码");
+        assertFalse(((TextView) AppHost.findText(change, "abc99999")).getTransformationMethod() instanceof PasswordTransformationMethod);
         AppHost.tap(change, "确认修改");
         assertEquals("原密码不一致，请重新输入原密码", ShadowToast.getTextOfLatestToast());
 

@@ -3,11 +3,13 @@ package com.lorrirex.nissaniov.service;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,7 +63,10 @@ public class MaintenanceTest extends StandInTest {
         Activity stores = AppHost.tap(home, "预约保养");
         assertEquals(MaintenanceFourSActivity.class, stores.getClass());
         AppHost.assertShows(stores, "武汉", "购车的4S店", "深圳福田示例专营店", "推荐的4S店", "武汉示例专营店");
-        // Another city, from the picker behind the city name.
+        // Another city, from the picker behind the city name; the shade behind the picker closes it.
+        AppHost.tap(stores, "武汉");
+        stores.findViewById(R.id.shadow_view).performClick();
+        assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         AppHost.tap(stores, "武汉");
         ServiceOwner.tapInPopup("广东省");
         ServiceOwner.tapInPopup("深圳市");
