@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.view.activity.BindCarAuditingActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,8 +39,9 @@ public class LayoutsTest {
             String name = file.getName().replace(".xml", "");
             int id = R.layout.class.getField(name).getInt(null);
             String xml = new String(Files.readAllBytes(file.toPath()), "UTF-8");
-            // An activity's inflater, a new one for each layout, as some hold the map fragment.
-            FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).create().get();
+            // A screen's inflater, a new one for each layout, as some hold the map fragment; the app's
+            // fragments take their host for one of its screens.
+            FragmentActivity activity = Robolectric.buildActivity(BindCarAuditingActivity.class).create().get();
             activity.setTheme(R.style.AppTheme);
             LayoutInflater inflater = activity.getLayoutInflater();
             FrameLayout parent = new FrameLayout(activity);

@@ -26,11 +26,6 @@ public class PersonalCenterActivity extends BaseActivity<ActivityPersonalCenterB
         super.onCreate(savedInstanceState);
         // mBinding exists only after super.onCreate, so the handler is bound here.
         mBinding.setBaseActivity(this);
-        // The two panes: personal info, and the car info shown by the second tab.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.personal_message, new PersonalInfoFragment())
-                .add(R.id.personal_other, new CarInfoFragment())
-                .commit();
     }
 
     @Override
