@@ -15,6 +15,8 @@ import static iovserver.StubServer.ok;
 final class AccountApis {
 
     private static final long CODE_LIFE = 5 * 60_000L, VERIFIED_LIFE = 10 * 60_000L;
+    /** The re-bind upload's seven pictures, by part name: registration pages 1 and last, licence, insurance, hand-held ID, ID front and back. */
+    static final String[] TRANSFER_PARTS = {"regFirPagePic", "regSecPagePic", "driLicPic", "compInsurePic", "handlePic", "idcardFrontPic", "idcardBackPic"};
 
     static void register(Map<String, StubServer.Api> t) {
         t.put("iov331.app.sendValiCode2Phone", new StubServer.Api(PUBLIC, r -> {
@@ -174,11 +176,11 @@ final class AccountApis {
         }));
         t.put("iov331.userCarTrans.saveUserInfoVerify", new StubServer.Api(USER, r -> {
             Store.CarState c = car(r, "vin", r.s("vin"));
-            need(r.files.size() >= 7, "2", "请上传全部7张证件照片");
             JsonObject request = new JsonObject();
             request.addProperty("userId", r.user.id);
-            for (Map.Entry<String, Store.Upload> e : r.files.entrySet()) {
-                request.addProperty(e.getKey(), r.st.keep(e.getValue()));
+            for (String part : TRANSFER_PARTS) {
+                need(r.files.containsKey(part), "2", "请上传全部7张证件照片");
+                request.addProperty(part, r.st.keep(r.files.get(part)));
             }
             c.transfers.add(request);
             return ok("资料已提交，请等待审核");

@@ -18,6 +18,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ExecutorService;
@@ -166,6 +167,14 @@ public final class StubServer {
         synchronized (store) {
             Store.Code c = store.codes.get(phone);
             return c == null ? null : c.code;
+        }
+    }
+
+    /** The picture the car's last re-bind upload keeps under a part name (e.g. "regFirPagePic"), or null before one. */
+    public byte[] transferPicture(String vin, String part) {
+        synchronized (store) {
+            List<JsonObject> sent = store.carBy("vin", vin).transfers;
+            return sent.isEmpty() ? null : store.files.get(sent.get(sent.size() - 1).get(part).getAsString().substring("files/".length())).bytes;
         }
     }
 

@@ -252,13 +252,13 @@ public class ReBindCarViewModel extends BaseViewModel {
             params.put("vin", RequestBody.create(null, vin.get()));
             params.put("appCode", RequestBody.create(null, "nissan"));
 
-            MultipartBody.Part file01Part = MultipartBody.Part.createFormData("idcardFrontPic", file01.getName(), RequestBody.create(MediaType.parse("image/*"), file01));
-            MultipartBody.Part file02Part = MultipartBody.Part.createFormData("idcardBackPic", file02.getName(), RequestBody.create(MediaType.parse("image/*"), file02));
-            MultipartBody.Part file03Part = MultipartBody.Part.createFormData("handlePic", file03.getName(), RequestBody.create(MediaType.parse("image/*"), file03));
-            MultipartBody.Part file04Part = MultipartBody.Part.createFormData("regFirPagePic", file04.getName(), RequestBody.create(MediaType.parse("image/*"), file04));
-            MultipartBody.Part file05Part = MultipartBody.Part.createFormData("regSecPagePic", file05.getName(), RequestBody.create(MediaType.parse("image/*"), file05));
-            MultipartBody.Part file06Part = MultipartBody.Part.createFormData("driLicPic", file06.getName(), RequestBody.create(MediaType.parse("image/*"), file06));
-            MultipartBody.Part file07Part = MultipartBody.Part.createFormData("compInsurePic", file07.getName(), RequestBody.create(MediaType.parse("image/*"), file07));
+            MultipartBody.Part file01Part = MultipartBody.Part.createFormData("regFirPagePic", file01.getName(), RequestBody.create(MediaType.parse("image/*"), file01));
+            MultipartBody.Part file02Part = MultipartBody.Part.createFormData("regSecPagePic", file02.getName(), RequestBody.create(MediaType.parse("image/*"), file02));
+            MultipartBody.Part file03Part = MultipartBody.Part.createFormData("driLicPic", file03.getName(), RequestBody.create(MediaType.parse("image/*"), file03));
+            MultipartBody.Part file04Part = MultipartBody.Part.createFormData("compInsurePic", file04.getName(), RequestBody.create(MediaType.parse("image/*"), file04));
+            MultipartBody.Part file05Part = MultipartBody.Part.createFormData("handlePic", file05.getName(), RequestBody.create(MediaType.parse("image/*"), file05));
+            MultipartBody.Part file06Part = MultipartBody.Part.createFormData("idcardFrontPic", file06.getName(), RequestBody.create(MediaType.parse("image/*"), file06));
+            MultipartBody.Part file07Part = MultipartBody.Part.createFormData("idcardBackPic", file07.getName(), RequestBody.create(MediaType.parse("image/*"), file07));
 
             getNetworkService()
                     .requestFile(params,file01Part,file02Part,file03Part,file04Part,file05Part,file06Part,file07Part)

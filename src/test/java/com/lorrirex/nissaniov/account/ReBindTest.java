@@ -1,5 +1,6 @@
 package com.lorrirex.nissaniov.account;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
@@ -92,26 +94,31 @@ public class ReBindTest extends StandInTest {
         AppHost.tap(rebind, "提交");
         assertEquals("请选择机动车登记证书第一页", ShadowToast.getTextOfLatestToast());
         String[] slots = {"机动车登记证书第一页", "机动车登记证书最后一页", "新车主行驶证", "交强险保单", "身份证手持正面照", "身份证正面照", "身份证反面照"};
-        for (String slot : slots) {
-            pickFromAlbum(rebind, slot);
+        File[] pictures = new File[slots.length];
+        for (int i = 0; i < slots.length; i++) {
+            pictures[i] = pickFromAlbum(rebind, slots[i], 40 + i);
         }
         Activity waiting = AppHost.follow(AppHost.tap(rebind, "提交"), 2000);
         assertEquals(AppHost.texts(waiting).toString(), BindCarAuditingActivity.class, waiting.getClass());
+        // Each picture is kept under its slot's part name.
+        assertArrayEquals(Files.readAllBytes(pictures[0].toPath()), server.transferPicture("LSTUB000000000001", "regFirPagePic"));
+        assertArrayEquals(Files.readAllBytes(pictures[5].toPath()), server.transferPicture("LSTUB000000000001", "idcardFrontPic"));
     }
 
-    /** Taps a photo slot, chooses 从相册选择, and hands back a picture as the album screen does. */
-    private static void pickFromAlbum(Activity screen, String slot) throws Exception {
+    /** Taps a photo slot, chooses 从相册选择, and hands back a picture of the given width as the album screen does. */
+    private static File pickFromAlbum(Activity screen, String slot, int width) throws Exception {
         AppHost.tap(screen, slot);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         AppHost.idle(50);
         Intent asked = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), slot.hashCode() + ".png");
         try (FileOutputStream out = new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ArrayList<String> paths = new ArrayList<>();
         paths.add(picture.getAbsolutePath());
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, new Intent().putStringArrayListExtra("data", paths));
         AppHost.idle(300);
+        return picture;
     }
 }
