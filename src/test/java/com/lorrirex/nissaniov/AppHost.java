@@ -75,6 +75,13 @@ public final class AppHost {
     public static Activity start(Intent intent) {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            // CLEAR_TOP: a running screen of that class and every screen above it close; it opens anew.
+            for (int i = STACK.size() - 1; i >= 0 && (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0; i--) {
+                if (STACK.get(i).getClass() == type && !STACK.get(i).isFinishing()) {
+                    STACK.subList(i, STACK.size()).forEach(Activity::finish);
+                    break;
+                }
+            }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             STACK.add(activity);
             return activity;

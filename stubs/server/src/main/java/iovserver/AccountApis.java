@@ -191,7 +191,9 @@ final class AccountApis {
             String type = r.s("serverType");
             need("1".equals(type) || "2".equals(type), "1016", "参数错误：serverType");
             JsonObject rows = new JsonObject();
-            rows.addProperty("url", r.abs("realname/" + type));
+            // The removal page lies on the app's own real-name host, as the app's server hands it out (the
+            // app opens it in RealNameWebActivity); a run that plays the page posts its form here.
+            rows.addProperty("url", "2".equals(type) ? "https://carmaker.example/realname/2" : r.abs("realname/" + type));
             JsonObject o = ok("");
             o.add("rows", rows);
             return o;

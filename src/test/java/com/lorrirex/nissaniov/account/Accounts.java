@@ -106,11 +106,12 @@ final class Accounts {
     /**
      * Plays the web page the screen's WebView loaded (Robolectric runs no page): submits its form
      * with the given fields to the loaded address, as the browser would, then calls the app's
-     * "webkit" bridge as the page's script does on success.
+     * "webkit" bridge as the page's script does on success. The stand-in serves the page of any
+     * host (the app's real-name host among them), so the form goes to its address.
      */
     static String submitWebPage(Activity screen, String fields) throws IOException {
         WebView web = AppHost.find(screen.getWindow().getDecorView(), WebView.class);
-        String url = shadowOf(web).getLastLoadedUrl();
+        String url = shadowOf(web).getLastLoadedUrl().replaceFirst("^https?://[^/]+/", System.getProperty("iov.server.url"));
         HttpURLConnection c = (HttpURLConnection) new URL(url).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);

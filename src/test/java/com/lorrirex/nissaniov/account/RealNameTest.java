@@ -11,6 +11,7 @@ import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.BindIdentityCarActivity;
+import com.lorrirex.nissaniov.view.activity.RealNameWebActivity;
 import com.lorrirex.nissaniov.view.activity.UnBindRealActivity;
 
 import org.junit.After;
@@ -77,8 +78,10 @@ public class RealNameTest extends StandInTest {
         Accounts.typeCode(remove, "123456");
         AppHost.idle(1500);
         Activity web = AppHost.follow(AppHost.tap(remove, "下一步"), 1500);
+        assertEquals(RealNameWebActivity.class, web.getClass());
         Accounts.submitWebPage(web, "");
         AppHost.follow(web, 1000);
         assertEquals(4, Constants.cache.userLoginRespons.getUser().getVerifyStatus());
+        assertTrue(remove.isFinishing());
     }
 }
