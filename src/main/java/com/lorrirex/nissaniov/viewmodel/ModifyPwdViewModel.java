@@ -154,11 +154,12 @@ public class ModifyPwdViewModel extends BaseViewModel {
             protected void onSuccess(UserLoginResponse userLoginResponse) {
                 //关闭注册页面，发送登录事件，保存登录信息，跳转到车辆绑定页面
                 closeActivity(RegisterActivity.class);
-                // Unlike modifyPwd, this updates the existing cache in place and marks it logged
-                // in. It saves the cache before opening the car-binding page.
+                // Unlike modifyPwd, this updates the existing cache in place (session, password and
+                // phone) and marks it logged in. It saves the cache before opening the car-binding page.
                 RxBus.getDefault().post(new RxLoginEvent(userLoginResponse));
                 Constants.cache.userLoginRespons = userLoginResponse;
                 Constants.cache.password = password;
+                Constants.cache.userPhone = userName;
                 Constants.cache.isLogin = true;
                 saveCache();
                 UIHelper.startActivity(mContext, RegisterCarBindActivity.class);

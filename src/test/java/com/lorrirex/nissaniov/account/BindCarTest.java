@@ -13,9 +13,11 @@ import android.widget.TextView;
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.BindIdentityCarActivity;
 import com.lorrirex.nissaniov.view.activity.RegisterCarBindActivity;
 import com.lorrirex.nissaniov.view.activity.ValidateIdentityActivity;
+import com.lorrirex.nissaniov.view.activity.mine.set.EditPhoneNextActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +88,20 @@ public class BindCarTest extends StandInTest {
         assertEquals(AppHost.texts(next).toString(), BindIdentityCarActivity.class, next.getClass());
         AppHost.assertShows(next, "LSTUB000000000001");
         assertTrue(Constants.cache.userLoginRespons.getUser().isBindVehicle());
+    }
+
+    @Test
+    public void rightAfterRegisteringTheAppKnowsTheNumber() {
+        Activity home = AppHost.tap(register(server, "13900000077", "abc12345"), "暂不绑定");
+        if (home instanceof AdActivity) {
+            home = AppHost.tap(home, "关闭");
+        }
+        AppHost.tap(home, "我的");
+        Activity safe = AppHost.tap(AppHost.tap(home, "设置"), "账号与安全");
+        AppHost.assertShows(safe, "139*****077");
+        Activity step = AppHost.tap(safe, "手机号");
+        AppHost.type(step, "请输入登录密码", "abc12345");
+        assertEquals(EditPhoneNextActivity.class, AppHost.follow(AppHost.tap(step, "下一步"), 1600).getClass());
     }
 
     @Test
