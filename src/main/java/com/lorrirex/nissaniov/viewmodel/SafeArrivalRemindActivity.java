@@ -48,7 +48,7 @@ public class SafeArrivalRemindActivity extends BaseActivity<ActivitySafeArrivalR
         mBinding.recyclerView.setAdapter(mAdapter);
 
 
-        // isModify is flipped on every non-empty load. Only the change matters, not its value.
+        // isModify is flipped on every load. Only the change matters, not its value.
         model.isModify.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
