@@ -81,10 +81,17 @@ public final class AppHost {
         try {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             ActivityInfo info = RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(intent.getComponent(), 0);
-            for (int i = STACK.size() - 1; info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK && i >= 0; i--) {
+            boolean singleTask = info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK;
+            // CLEAR_TOP: a running screen of that class and every screen above it close; it opens anew.
+            boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+            for (int i = STACK.size() - 1; (singleTask || clearTop) && i >= 0; i--) {
                 Activity open = STACK.get(i);
                 if (open.getClass() == type && !open.isFinishing()) {
                     STACK.subList(i + 1, STACK.size()).forEach(Activity::finish);
+                    if (!singleTask) {
+                        open.finish();
+                        break;
+                    }
                     InstrumentationRegistry.getInstrumentation().callActivityOnPause(open);
                     InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(open, intent);
                     InstrumentationRegistry.getInstrumentation().callActivityOnResume(open);

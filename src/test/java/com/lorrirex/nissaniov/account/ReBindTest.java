@@ -1,5 +1,6 @@
 package com.lorrirex.nissaniov.account;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -33,6 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
@@ -96,20 +98,24 @@ public class ReBindTest extends StandInTest {
         AppHost.tap(rebind, "提交");
         assertEquals("请选择机动车登记证书第一页", ShadowToast.getTextOfLatestToast());
         String[] slots = {"机动车登记证书第一页", "机动车登记证书最后一页", "新车主行驶证", "交强险保单", "身份证手持正面照", "身份证正面照", "身份证反面照"};
-        for (String slot : slots) {
-            choosePhoto(rebind, slot, slot.equals(slots[0]));
+        File[] pictures = new File[slots.length];
+        for (int i = 0; i < slots.length; i++) {
+            pictures[i] = choosePhoto(rebind, slots[i], i == 0, 40 + i);
         }
         Activity waiting = AppHost.follow(AppHost.tap(rebind, "提交"), 2000);
         assertEquals(AppHost.texts(waiting).toString(), BindCarAuditingActivity.class, waiting.getClass());
+        // Each picture is kept under its slot's part name.
+        assertArrayEquals(Files.readAllBytes(pictures[1].toPath()), server.transferPicture("LSTUB000000000001", "regSecPagePic"));
+        assertArrayEquals(Files.readAllBytes(pictures[5].toPath()), server.transferPicture("LSTUB000000000001", "idcardFrontPic"));
         Activity home = AppHost.tap(waiting, "返回首页");
         assertEquals(MainActivity.class, (home instanceof AdActivity ? AppHost.tap(home, "关闭") : home).getClass());
     }
 
     /**
-     * Taps a photo slot, chooses 拍照 or 从相册选择, and hands back a picture as the camera (writing
-     * where the app asks, through its file provider) or the album screen does.
+     * Taps a photo slot, chooses 拍照 or 从相册选择, and hands back a picture of the given width as the
+     * camera (writing where the app asks, through its file provider) or the album screen does.
      */
-    private static void choosePhoto(Activity screen, String slot, boolean camera) throws Exception {
+    private static File choosePhoto(Activity screen, String slot, boolean camera, int width) throws Exception {
         AppHost.tap(screen, slot);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(camera ? 0 : 1);
         AppHost.idle(50);
@@ -117,11 +123,12 @@ public class ReBindTest extends StandInTest {
         File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), slot.hashCode() + ".png");
         try (OutputStream out = camera ? screen.getContentResolver().openOutputStream(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT))
                 : new FileOutputStream(picture)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         ArrayList<String> paths = new ArrayList<>();
         paths.add(picture.getAbsolutePath());
         shadowOf(screen).receiveResult(asked, Activity.RESULT_OK, camera ? null : new Intent().putStringArrayListExtra("data", paths));
         AppHost.idle(300);
+        return picture;
     }
 }
