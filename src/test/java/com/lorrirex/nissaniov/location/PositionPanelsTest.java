@@ -41,7 +41,7 @@ public class PositionPanelsTest extends LocationUser {
         AppHost.tap(main, "车辆位置");
         assertEquals(Collections.singletonList("CarLocationFragment"), panels(main));
         List<String> texts = AppHost.texts(main);
-        assertTrue(texts.toString(), texts.contains("湖北省武汉市江岸区(22.543100,114.057900)") && texts.contains("距您895.4km"));
+        assertTrue(texts.toString(), texts.contains("广东省深圳市福田区(22.543100,114.057900)") && texts.contains("距您895.4km"));
 
         Activity trace = AppHost.tap(main, "轨迹追踪");
         assertEquals(TraceCarActivity.class, trace.getClass());

@@ -20,6 +20,7 @@ import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrder
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrderResultActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceStoreDetailActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class MaintenanceTest extends StandInTest {
         AppHost.freshInstall();
     }
 
+    @After
+    public void tearDown() {
+        System.clearProperty("amap.location");
+    }
+
     private static String tomorrow() {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, 1);
@@ -56,12 +62,13 @@ public class MaintenanceTest extends StandInTest {
     public void aMaintenanceIsBookedAtAStoreOfAChosenCityForAChosenHour() throws Exception {
         Activity home = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "维修保养");
         assertEquals(MaintenanceActivity.class, home.getClass());
-        // J9: the stores of the province the phone is in (Wuhan), and the one the car was bought at.
+        // J9: the stores, from the city the phone is in (Guangzhou), and the one the car was bought at.
+        System.setProperty("amap.location", "23.1291,113.2644");
         Activity stores = AppHost.tap(home, "预约保养");
         assertEquals(MaintenanceFourSActivity.class, stores.getClass());
-        AppHost.assertShows(stores, "武汉", "购车的4S店", "深圳福田示例专营店", "推荐的4S店", "武汉示例专营店");
+        AppHost.assertShows(stores, "广州", "购车的4S店", "深圳福田示例专营店", "推荐的4S店", "武汉示例专营店");
         // Another city, from the picker behind the city name.
-        AppHost.tap(stores, "武汉");
+        AppHost.tap(stores, "广州");
         ServiceOwner.tapInPopup("广东省");
         ServiceOwner.tapInPopup("深圳市");
         AppHost.assertShows(stores, "深圳市", "深圳福田示例专营店", "深圳南山示例专营店");

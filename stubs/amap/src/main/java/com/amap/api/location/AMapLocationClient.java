@@ -68,13 +68,14 @@ public class AMapLocationClient {
         location.setAccuracy(10f);
         location.setTime(System.currentTimeMillis());
         location.setErrorCode(0);
-        location.setCityCode(StandInData.CITY_CODE);
+        String[] region = StandInData.region(p[0], p[1]);
+        location.setCityCode(region[3]);
         if (withAddress) {
-            location.setProvince(StandInData.PROVINCE);
-            location.setCity(StandInData.CITY);
-            location.setDistrict(StandInData.DISTRICT);
+            location.setProvince(region[0]);
+            location.setCity(region[1]);
+            location.setDistrict(region[2]);
             location.setStreet("");
-            location.setAddress(StandInData.PROVINCE + StandInData.CITY + StandInData.DISTRICT
+            location.setAddress(region[0] + region[1] + region[2]
                     + "(" + StandInData.pointText(p[0], p[1]) + ")");
         }
         return location;

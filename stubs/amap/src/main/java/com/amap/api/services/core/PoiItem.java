@@ -37,15 +37,15 @@ public class PoiItem {
     }
 
     public String getProvinceName() {
-        return StandInData.PROVINCE;
+        return StandInData.region(point.getLatitude(), point.getLongitude())[0];
     }
 
     public String getCityName() {
-        return StandInData.CITY;
+        return StandInData.region(point.getLatitude(), point.getLongitude())[1];
     }
 
     public String getAdName() {
-        return StandInData.DISTRICT;
+        return StandInData.region(point.getLatitude(), point.getLongitude())[2];
     }
 
     public String getTypeDes() {

@@ -1,6 +1,7 @@
 // Stand-in for the AMap (Gaode) SDK: shared data of this stand-in, not an SDK class. It holds the
-// one place the stand-in knows (default point, region names), the POI list read from
-// standin-pois.txt, the great-circle distance, and posting of answers to the main thread.
+// default point, the places (with their region) and POIs read from standin-pois.txt, the region of
+// a point (that of the nearest place), the great-circle distance, and posting of answers to the
+// main thread.
 package com.amap.api.services.core;
 
 import android.os.Handler;
@@ -17,12 +18,9 @@ public final class StandInData {
     /** Default position (Wuhan) when the system property amap.location ("lat,lng") is not set. */
     public static final double DEFAULT_LAT = 30.5928;
     public static final double DEFAULT_LNG = 114.3055;
-    public static final String PROVINCE = "湖北省";
-    public static final String CITY = "武汉市";
-    public static final String DISTRICT = "江岸区";
-    public static final String CITY_CODE = "027";
 
     private static List<PoiItem> pois;
+    private static final List<String[]> places = new ArrayList<>();
     private static Handler mainHandler;
 
     private StandInData() {
@@ -85,7 +83,23 @@ public final class StandInData {
         }
     }
 
-    /** The POIs of standin-pois.txt (lines "id|title|address|lat|lng|type/type/..."). */
+    /** Province, city, district and city code of the place of standin-pois.txt nearest to a point. */
+    public static synchronized String[] region(double lat, double lng) {
+        pois();
+        String[] best = places.get(0);
+        for (String[] p : places) {
+            if (distance(lat, lng, Double.parseDouble(p[5]), Double.parseDouble(p[6]))
+                    < distance(lat, lng, Double.parseDouble(best[5]), Double.parseDouble(best[6]))) {
+                best = p;
+            }
+        }
+        return java.util.Arrays.copyOfRange(best, 1, 5);
+    }
+
+    /**
+     * The POIs of standin-pois.txt (lines "id|title|address|lat|lng|type/type/..."); its places
+     * (lines "place|province|city|district|city code|lat|lng") are kept for region().
+     */
     public static synchronized List<PoiItem> pois() {
         if (pois == null) {
             List<PoiItem> list = new ArrayList<>();
@@ -100,6 +114,10 @@ public final class StandInData {
                             continue;
                         }
                         String[] f = line.split("\\|");
+                        if (f[0].equals("place")) {
+                            places.add(f);
+                            continue;
+                        }
                         if (f.length < 6) {
                             continue;
                         }
@@ -116,10 +134,10 @@ public final class StandInData {
         return pois;
     }
 
-    /** POIs whose title, address or types contain the keyword (or whose type the keyword names). */
+    /** POIs whose title, address or types contain the keyword (or whose type the keyword names); a blank one names none. */
     public static boolean matches(PoiItem item, String keyword) {
-        if (keyword == null || keyword.trim().isEmpty()) {
-            return true;
+        if (keyword.trim().isEmpty()) {
+            return false;
         }
         String k = keyword.trim().toLowerCase(java.util.Locale.ROOT);
         if (item.getTitle().toLowerCase(java.util.Locale.ROOT).contains(k)
@@ -135,11 +153,11 @@ public final class StandInData {
         return false;
     }
 
-    /** Matching POIs within radius metres of center (no limit when center is null), nearest first. */
+    /** POIs matching the keyword (all when it is null) within radius metres of center (no limit when center is null), nearest first. */
     public static List<PoiItem> search(String keyword, final LatLonPoint center, int radius) {
         List<PoiItem> found = new ArrayList<>();
         for (PoiItem item : pois()) {
-            if (!matches(item, keyword)) {
+            if (keyword != null && !matches(item, keyword)) {
                 continue;
             }
             if (center != null && radius > 0 && distance(center, item.getLatLonPoint()) > radius) {

@@ -1,7 +1,7 @@
 // Stand-in for the AMap (Gaode) search SDK: reverse geocoding without a server. The address is
-// made from the coordinates (region names of the stand-in + "lat,lng"), with the stand-in POIs
-// within the query radius, nearest first; the answer (code 1000) reaches the listener on the main
-// thread.
+// made from the coordinates (the region of the stand-in's nearest place + "lat,lng"), with the
+// stand-in POIs within the query radius, nearest first; the answer (code 1000) reaches the
+// listener on the main thread.
 package com.amap.api.services.geocoder;
 
 import android.content.Context;
@@ -35,14 +35,14 @@ public class GeocodeSearch {
 
     public RegeocodeAddress getFromLocation(RegeocodeQuery query) {
         LatLonPoint p = query.getPoint();
-        List<PoiItem> pois = p == null ? new ArrayList<PoiItem>()
-                : StandInData.search(null, p, (int) Math.max(query.getRadius(), 1));
-        String street = p == null ? "" : "(" + StandInData.pointText(p.getLatitude(), p.getLongitude()) + ")";
+        List<PoiItem> pois = StandInData.search(null, p, (int) Math.max(query.getRadius(), 1));
+        String street = "(" + StandInData.pointText(p.getLatitude(), p.getLongitude()) + ")";
         if (!pois.isEmpty()) {
             street = pois.get(0).getTitle() + "附近" + street;
         }
-        return new RegeocodeAddress(StandInData.PROVINCE + StandInData.CITY + StandInData.DISTRICT + street,
-                StandInData.DISTRICT, "", new StreetNumber(street, ""), pois, new ArrayList<AoiItem>());
+        String[] region = StandInData.region(p.getLatitude(), p.getLongitude());
+        return new RegeocodeAddress(region[0] + region[1] + region[2] + street,
+                region[2], "", new StreetNumber(street, ""), pois, new ArrayList<AoiItem>());
     }
 
     public void getFromLocationAsyn(final RegeocodeQuery query) {

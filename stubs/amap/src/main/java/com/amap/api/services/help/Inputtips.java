@@ -37,7 +37,7 @@ public class Inputtips {
                 }
                 List<Tip> tips = new ArrayList<>();
                 for (PoiItem item : StandInData.search(query.getKeyword(), query.getLocation(), 0)) {
-                    tips.add(new Tip(item.getPoiId(), item.getTitle(), StandInData.PROVINCE + StandInData.CITY
+                    tips.add(new Tip(item.getPoiId(), item.getTitle(), item.getProvinceName() + item.getCityName()
                             + item.getAdName(), item.getSnippet(), item.getLatLonPoint()));
                 }
                 listener.onGetInputtips(tips, AMapException.CODE_AMAP_SUCCESS);
