@@ -169,6 +169,13 @@ public final class StubServer {
         }
     }
 
+    /** Offers this app version for download (the data file's is the installed one). */
+    public void offerVersion(String version) {
+        synchronized (store) {
+            store.data.getAsJsonObject("appVersion").addProperty("version", version);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("iov.stub.port", 8088);
         StubServer s = start(port);
@@ -191,6 +198,10 @@ public final class StubServer {
                     out = api == null ? fail("2", "未知接口：" + r.s("api")) : call(api, r);
                 }
                 send(ex, 200, "application/json;charset=UTF-8", out.toString().getBytes(StandardCharsets.UTF_8));
+            } else if (path.substring(1).equals(Store.str(store.data.getAsJsonObject("appVersion"), "filePath"))) {
+                // The announced update: a placeholder of the announced size.
+                send(ex, 200, "application/vnd.android.package-archive",
+                        new byte[Integer.parseInt(Store.str(store.data.getAsJsonObject("appVersion"), "fileSize"))]);
             } else if (path.startsWith("/files/") && stored(path.substring(7)) != null) {
                 Store.Upload u = stored(path.substring(7));
                 send(ex, 200, u.type == null ? "application/octet-stream" : u.type, u.bytes);

@@ -1,19 +1,26 @@
 package com.lorrirex.nissaniov.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.webkit.WebView;
 
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.StandInTest;
+import com.lorrirex.nissaniov.utils.AppUpdateService;
 import com.lorrirex.nissaniov.view.activity.WebViewActivity;
 import com.lorrirex.nissaniov.view.activity.mine.AboutActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /** J26: Mine → 关于: the version, the update check against the server, and the user agreement. */
@@ -42,5 +49,28 @@ public class AboutTest extends StandInTest {
         WebView page = AppHost.find(agreement.getWindow().getDecorView(), WebView.class);
         assertEquals("https://vit.example/iovapp/user_protocol?appCode=nissan&projectType=L42P",
                 Shadows.shadowOf(page).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anOfferedVersionIsDownloadedAndHandedToTheInstaller() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity main = AppHost.toMainScreen();
+        server.offerVersion("2");
+        AppHost.tap(main, "我的");
+        Activity about = AppHost.tap(main, "关于");
+        AppHost.tap(about, "有可用版本2");
+        SafetyUser.tapInDialog(about, "立即下载");
+        SafetyUser.tapInDialog(about, "继续下载");
+        // The system runs the download service the app starts.
+        Intent download;
+        do {
+            download = shadowOf(app).getNextStartedService();
+        } while (!AppUpdateService.class.getName().equals(download.getComponent().getClassName()));
+        Robolectric.buildService(AppUpdateService.class, download).create().startCommand(0, 1);
+        AppHost.idle(3000);
+        Intent install = shadowOf(app).getNextStartedActivity();
+        assertEquals("application/vnd.android.package-archive", install.getType());
+        AppHost.assertShows(about, "正在安装....");
     }
 }
