@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -12,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.lorrirex.nissaniov.dialog.LoadingDialog;
+import com.lorrirex.nissaniov.rx.RxBus;
 import com.lorrirex.nissaniov.utils.Cache;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.utils.LongCache;
@@ -22,6 +25,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -47,8 +51,10 @@ public final class AppHost {
     }
 
     /**
-     * Makes the app as newly installed for the next test: its preferences file and the event bus
-     * are held in static fields, which outlive Robolectric's fresh application of each test.
+     * Makes the app as newly installed for the next test: its preferences file and the event buses
+     * are held in static fields, which outlive Robolectric's fresh application of each test (the
+     * screens of earlier tests, never destroyed, stay subscribed to the app's RxBus and would answer
+     * this test's events with requests to their own, stopped, stand-in).
      */
     public static void freshInstall() throws ReflectiveOperationException {
         for (String name : new String[]{"sharedPreferences", "prefsInstance"}) {
@@ -56,9 +62,11 @@ public final class AppHost {
             field.setAccessible(true);
             field.set(null, null);
         }
-        Field bus = EventBus.class.getDeclaredField("defaultInstance");
-        bus.setAccessible(true);
-        bus.set(null, null);
+        for (Class<?> type : new Class<?>[]{EventBus.class, RxBus.class}) {
+            Field bus = type.getDeclaredField("defaultInstance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        }
         Constants.cache = new Cache();
         Constants.longCache = new LongCache();
         STACK.clear();
@@ -85,7 +93,8 @@ public final class AppHost {
 
     /**
      * Lets the app run (main looper and real-time timers) and starts each activity it asks for,
-     * until no new one is asked for within quietMillis; returns the screen then on top.
+     * until no new one is asked for within quietMillis and the app's loading dialog is down (it holds
+     * each answer back for a second from the tap; up to WAIT_MILLIS more); returns the screen then on top.
      */
     public static Activity follow(Activity current, long quietMillis) {
         Application app = RuntimeEnvironment.getApplication();
@@ -96,10 +105,16 @@ public final class AppHost {
             if (next != null && next.getComponent() != null) {
                 current = start(next);
                 quietUntil = System.currentTimeMillis() + quietMillis;
-            } else if (System.currentTimeMillis() > quietUntil) {
+            } else if (System.currentTimeMillis() > quietUntil
+                    && !(loading() && System.currentTimeMillis() < quietUntil + WAIT_MILLIS)) {
                 return top(current);
             }
         }
+    }
+
+    private static boolean loading() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog instanceof LoadingDialog && dialog.isShowing();
     }
 
     /**
