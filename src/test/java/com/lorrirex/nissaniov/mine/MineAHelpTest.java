@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -69,12 +70,12 @@ public class MineAHelpTest extends StandInTest {
         Activity feedback = feedbackScreen();
         WebView page = attach(feedback, "拍照");
         // The camera, then the system's crop screen, read and write where the app asks, through its file provider.
-        Intent camera = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Intent camera = startedForResult(feedback, MediaStore.ACTION_IMAGE_CAPTURE);
         try (OutputStream out = feedback.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, null);
-        Intent crop = shadowOf(feedback).getNextStartedActivityForResult().intent;
+        Intent crop = startedForResult(feedback, "com.android.camera.action.CROP");
         try (InputStream in = feedback.getContentResolver().openInputStream(crop.getData());
              OutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
             FileUtils.copy(in, out);
@@ -113,6 +114,17 @@ public class MineAHelpTest extends StandInTest {
         Dialog explanation = ShadowDialog.getLatestDialog();
         assertTrue(explanation.isShowing());
         assertEquals("开票须知", ((TextView) explanation.findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    /** The screen of another app asked for with the action, once asked (the permission check runs off the main thread first). */
+    private static Intent startedForResult(Activity activity, String action) {
+        for (long end = System.currentTimeMillis() + 10000; System.currentTimeMillis() < end; AppHost.idle(100)) {
+            ShadowActivity.IntentForResult next = shadowOf(activity).getNextStartedActivityForResult();
+            if (next != null && action.equals(next.intent.getAction())) {
+                return next.intent;
+            }
+        }
+        throw new AssertionError("nothing asked for " + action);
     }
 
     private static void tapInDialog(String text) {
