@@ -10,9 +10,12 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorrirex.nissaniov.dialog.LoadingDialog;
@@ -21,21 +24,27 @@ import com.lorrirex.nissaniov.utils.Cache;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.utils.LongCache;
 import com.lorrirex.nissaniov.utils.PrefUtils;
+import com.lorrirex.nissaniov.widget.passwordview.GridPasswordView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Plays the Android system for the app under Robolectric: starts the launcher activity that the
@@ -43,8 +52,8 @@ import java.util.List;
  */
 public final class AppHost {
 
-    /** The activities started so far, as the system's back stack keeps them. */
-    private static final List<Activity> STACK = new ArrayList<>();
+    /** The activities started and not yet destroyed, as the system's back stack keeps them. */
+    private static final List<ActivityController<? extends Activity>> STACK = new ArrayList<>();
 
     /** How long a tap or a check waits for what a slow machine has not shown yet. */
     private static final long WAIT_MILLIS = 10000;
@@ -55,23 +64,19 @@ public final class AppHost {
     /**
      * Makes the app as newly installed for the next test: its preferences file and the event buses
      * are held in static fields, which outlive Robolectric's fresh application of each test (the
-     * screens of earlier tests, never destroyed, stay subscribed to the app's RxBus and would answer
-     * this test's events with requests to their own, stopped, stand-in).
+     * screens earlier tests left open stay subscribed to the app's RxBus and would answer this
+     * test's events with requests to their own, stopped, stand-in).
      */
-    public static void freshInstall() throws ReflectiveOperationException {
-        for (String name : new String[]{"sharedPreferences", "prefsInstance"}) {
-            Field field = PrefUtils.class.getDeclaredField(name);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
-        for (Class<?> type : new Class<?>[]{EventBus.class, RxBus.class}) {
-            Field bus = type.getDeclaredField("defaultInstance");
-            bus.setAccessible(true);
-            bus.set(null, null);
-        }
+    public static void freshInstall() {
+        ReflectionHelpers.setStaticField(PrefUtils.class, "sharedPreferences", null);
+        ReflectionHelpers.setStaticField(PrefUtils.class, "prefsInstance", null);
+        ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
+        ReflectionHelpers.setStaticField(RxBus.class, "defaultInstance", null);
         Constants.cache = new Cache();
         Constants.longCache = new LongCache();
         STACK.clear();
+        // A phone with its storage mounted: Robolectric gives each test its own folder for it.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     /** Starts the launcher activity and follows the screens it opens until none comes for a while. */
@@ -93,9 +98,9 @@ public final class AppHost {
             // CLEAR_TOP: a running screen of that class and every screen above it close; it opens anew.
             boolean clearTop = (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
             for (int i = STACK.size() - 1; (singleTask || clearTop) && i >= 0; i--) {
-                Activity open = STACK.get(i);
+                Activity open = STACK.get(i).get();
                 if (open.getClass() == type && !open.isFinishing()) {
-                    STACK.subList(i + 1, STACK.size()).forEach(Activity::finish);
+                    STACK.subList(i + 1, STACK.size()).forEach(above -> above.get().finish());
                     if (!singleTask) {
                         open.finish();
                         break;
@@ -106,37 +111,82 @@ public final class AppHost {
                     return open;
                 }
             }
-            Activity activity = Robolectric.buildActivity(type, intent).setup().get();
-            STACK.add(activity);
-            return activity;
+            STACK.add(Robolectric.buildActivity(type, intent).setup());
+            return STACK.get(STACK.size() - 1).get();
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
     }
 
     /**
-     * Lets the app run (main looper and real-time timers) and starts each activity it asks for,
-     * until no new one is asked for within quietMillis and the app's loading dialog is down (it holds
-     * each answer back for a second from the tap; up to WAIT_MILLIS more); returns the screen then on top.
+     * Lets the app run (main looper and real-time timers) and plays the system's part: starts the
+     * activities it asks for, in the order asked; grants the permissions it asks for, as a user
+     * does; destroys the activities that finish, handing a result to the screen then on top. Until
+     * nothing is asked for within quietMillis and the app's loading dialog is down (it holds each
+     * answer back for a second from the tap; up to WAIT_MILLIS more); returns the screen then on top.
      */
     public static Activity follow(Activity current, long quietMillis) {
-        Application app = RuntimeEnvironment.getApplication();
+        List<Intent> started = ReflectionHelpers.getField(shadowOf(InstrumentationRegistry.getInstrumentation()), "startedActivities");
         long quietUntil = System.currentTimeMillis() + quietMillis;
         while (true) {
             idle(100);
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                current = start(next);
-                if (current.isFinishing() && shadowOf(current).getResultIntent() != null) {
-                    // It closed as it started, with a result: the system hands that to the screen below.
-                    shadowOf(top(current)).receiveResult(next, shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+            // What is asked of the system, in the order asked; what only another app answers (no
+            // component: dialling, the camera) stays for the test to see.
+            List<Intent> asked = new ArrayList<>();
+            started.removeIf(next -> (next.getComponent() != null || PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) && asked.add(next));
+            for (Intent next : asked) {
+                if (next.getComponent() != null) {
+                    current = start(next);
+                } else {
+                    grant(next);
                 }
+            }
+            if (destroyFinished() || !asked.isEmpty()) {
                 quietUntil = System.currentTimeMillis() + quietMillis;
             } else if (System.currentTimeMillis() > quietUntil
                     && !(loading() && System.currentTimeMillis() < quietUntil + WAIT_MILLIS)) {
                 return top(current);
             }
         }
+    }
+
+    /**
+     * The user allows what the system's permission screen asks, after a moment there (the clock of
+     * the main thread runs on: AndPermission checks the answer a quarter second later); the screen
+     * that asked is answered.
+     */
+    private static void grant(Intent request) {
+        String[] names = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        for (int i = STACK.size() - 1; i >= 0; i--) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(STACK.get(i).get()).getLastRequestedPermission();
+            if (asked != null && Arrays.equals(asked.requestedPermissions, names)) {
+                shadowOf(STACK.get(i).get()).receiveResult(request, Activity.RESULT_OK, new Intent()
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+                return;
+            }
+        }
+    }
+
+    /** Destroys the activities that finished; one started for a result hands it to the screen then on top. */
+    private static boolean destroyFinished() {
+        Map<?, ?> forResult = ReflectionHelpers.getField(shadowOf(InstrumentationRegistry.getInstrumentation()), "intentRequestCodeMap");
+        boolean any = false;
+        for (int i = STACK.size() - 1; i >= 0; i--) {
+            Activity done = STACK.get(i).get();
+            Intent.FilterComparison asked = new Intent.FilterComparison(done.getIntent());
+            if (done.isFinishing()) {
+                if (forResult.containsKey(asked) && top(null) != null) {
+                    shadowOf(top(null)).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    forResult.remove(asked);
+                }
+                STACK.remove(i).close();
+                any = true;
+            }
+        }
+        return any;
     }
 
     private static boolean loading() {
@@ -157,8 +207,8 @@ public final class AppHost {
 
     private static Activity top(Activity current) {
         for (int i = STACK.size() - 1; i >= 0; i--) {
-            if (!STACK.get(i).isFinishing()) {
-                return STACK.get(i);
+            if (!STACK.get(i).get().isFinishing()) {
+                return STACK.get(i).get();
             }
         }
         return current;
@@ -180,8 +230,12 @@ public final class AppHost {
 
     /** The texts of the shown text views on the activity's screen, in layout order. */
     public static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), texts);
+        collect(root, texts);
         return texts;
     }
 
@@ -200,6 +254,12 @@ public final class AppHost {
         }
     }
 
+    /** The shown texts of the dialog shown last, while it shows. */
+    public static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? texts(dialog.getWindow().getDecorView()) : new ArrayList<>();
+    }
+
     /** Launches the app and passes the first-install guide, as a user does: the main screen. */
     public static Activity toMainScreen() {
         Activity screen = launch();
@@ -212,19 +272,15 @@ public final class AppHost {
     }
 
     /**
-     * Taps the shown view with the given text, or the control that holds that label, once it is
-     * shown (within WAIT_MILLIS), and follows what it opens.
+     * Taps the shown view with the given text, or the control or list row that holds that label,
+     * once it is shown (within WAIT_MILLIS), and follows what it opens.
      */
     public static Activity tap(Activity activity, String text) {
         for (long end = System.currentTimeMillis() + WAIT_MILLIS; ; idle(100)) {
             List<View> found = new ArrayList<>();
             find(activity.getWindow().getDecorView(), text, found);
             for (View view : found) {
-                while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-                    view = (View) view.getParent();
-                }
-                if (view.hasOnClickListeners()) {
-                    view.performClick();
+                if (click(view)) {
                     return follow(activity, 1000);
                 }
             }
@@ -232,6 +288,63 @@ public final class AppHost {
                 throw new AssertionError("nothing to tap labelled \"" + text + "\" on " + activity.getClass().getSimpleName() + ": " + texts(activity));
             }
         }
+    }
+
+    /** Taps the shown view with the id (a control with a picture only), and follows what it opens. */
+    public static Activity tap(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        if (view == null || !view.isShown()) {
+            throw new AssertionError("not shown: " + activity.getResources().getResourceEntryName(id));
+        }
+        view.performClick();
+        return follow(activity, 1000);
+    }
+
+    /** Taps the control with the given text in the dialog shown last (a moment after it shows: some wire their buttons late), and follows what it opens. */
+    public static Activity tapInDialog(String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        return tapIn(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+    }
+
+    /** Taps the control with the given text in the pop-up window shown last, and follows what it opens. */
+    public static Activity tapInPopup(String text) {
+        return tapIn(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), text);
+    }
+
+    private static Activity tapIn(View window, String text) {
+        View found = find(window, text);
+        if (found == null || !click(found)) {
+            throw new AssertionError("nothing to tap labelled \"" + text + "\" in " + texts(window));
+        }
+        return follow(null, 1000);
+    }
+
+    /** Clicks the view, or the control or list row that holds it; false if nothing there takes a tap. */
+    private static boolean click(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.hasOnClickListeners()) {
+                return v.performClick() || true;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                return list.performItemClick(v, position, list.getItemIdAtPosition(position)) || true;
+            }
+        }
+        return false;
+    }
+
+    /** Types a code into the 6-cell code field of the dialog shown last, or else of the screen, as the keyboard does; follows what it opens. */
+    public static Activity typeCode(Activity activity, String code) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        GridPasswordView cells = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), GridPasswordView.class) : null;
+        cells = cells != null ? cells : find(activity.getWindow().getDecorView(), GridPasswordView.class);
+        for (int i = 0; i < cells.getChildCount(); i++) {
+            if (cells.getChildAt(i) instanceof EditText) {
+                ((EditText) cells.getChildAt(i)).setText(code);
+            }
+        }
+        return follow(activity, 1000);
     }
 
     /** Fails unless the screen shows all the texts within WAIT_MILLIS: the app loads them as it goes. */

@@ -7,7 +7,7 @@ import java.io.IOException;
 
 import iovserver.StubServer;
 
-/** A test of the app against the backend stand-in, started on a free port of this machine for each test. */
+/** A test of the app, newly installed, against the backend stand-in, started on a free port of this machine for each test. */
 public abstract class StandInTest {
 
     protected StubServer server;
@@ -16,6 +16,7 @@ public abstract class StandInTest {
     public void startStandIn() throws IOException {
         server = StubServer.start(0);
         System.setProperty("iov.server.url", server.url());
+        AppHost.freshInstall();
     }
 
     @After

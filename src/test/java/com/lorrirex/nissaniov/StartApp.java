@@ -28,6 +28,7 @@ public class StartApp {
         StubServer server = StubServer.start(Integer.getInteger("iov.stub.port", 0));
         System.setProperty("iov.server.url", server.url());
         System.out.println("[start] backend stand-in at " + server.url());
+        AppHost.freshInstall();
         Activity screen = AppHost.toMainScreen();
         System.out.println("[start] on screen: " + screen.getClass().getName());
         for (String text : AppHost.texts(screen)) {

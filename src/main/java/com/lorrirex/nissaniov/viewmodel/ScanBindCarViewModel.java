@@ -14,6 +14,7 @@ import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.networking.DialogObserver;
 import com.lorrirex.nissaniov.rx.RxBus;
 import com.lorrirex.nissaniov.utils.Constants;
+import com.lorrirex.nissaniov.view.activity.BindCarActivity;
 import com.lorrirex.nissaniov.view.activity.BindIdentityCarActivity;
 import com.lorrirex.nissaniov.view.activity.CarBindedFaileActivity;
 import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
@@ -96,7 +97,6 @@ public class ScanBindCarViewModel extends BaseViewModel {
                     handleCarInfo(new String[]{
                             result.get("DAId").getAsString(),"", result.get("DAclientId").getAsString(),"","2"},carInfoResponse
                     );
-                    finish();
                 }else {
                     showToast("无效车机识别码");
                 }
@@ -169,9 +169,11 @@ public class ScanBindCarViewModel extends BaseViewModel {
                 mBundle.putStringArray("result", results);
 
                 mBundle.putString("carInfo", gson.toJson(carInfoResponse));
-                // The register screens are closed before the bind-identity page opens.
+                // The register and bind screens are closed before the bind-identity page opens (the
+                // bind screen only now: closed at once, it would take the requests under way along).
                 closeActivity(RegisterActivity.class);
                 closeActivity(RegisterCarBindActivity.class);
+                closeActivity(BindCarActivity.class);
                 UIHelper.startActivityWithData(mContext, BindIdentityCarActivity.class, mBundle);
                 // 扫描绑定成功的时候，发送EventBus消息
                 EventBus.getDefault().post(new BindCarEvent(0));

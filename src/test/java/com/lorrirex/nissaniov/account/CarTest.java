@@ -4,15 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
-import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.UnbindCarActivity;
@@ -23,26 +21,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** With a bound car: confirming a head-unit login by scanning, and unbinding the car (security code, then the reason). */
 @RunWith(RobolectricTestRunner.class)
 public class CarTest extends StandInTest {
 
-    private static final String OWNER = "13800000001";
     private Activity home;
 
     @Before
     public void setUp() throws Exception {
-        AppHost.freshInstall();
-        Accounts.registerWithCar(server, OWNER, "abc12345", "DA0001", "CLIENT0001", "123456");
-        // The user allows what the app asks for when the system asks.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO);
-        home = LoginTest.logIn(OWNER, "abc12345");
+        Owner.withCar(server, 1, false);
+        Owner.securityCode("123456", false);
+        home = Owner.logIn(Owner.PHONE);
         assertTrue(Constants.cache.userLoginRespons.getUser().isBindVehicle());
     }
 
@@ -65,11 +56,7 @@ public class CarTest extends StandInTest {
 
         Activity confirm = scanFromHome("DA0001_tmp9_CLIENT0001_md5_1");
         assertEquals(AppHost.texts(confirm).toString(), LoginScanActivity.class, confirm.getClass());
-        Activity back = AppHost.follow(AppHost.tap(confirm, "确认登录"), 1500);
-        if (back instanceof AdActivity) {
-            back = AppHost.tap(back, "关闭");
-        }
-        assertEquals(MainActivity.class, back.getClass());
+        assertEquals(MainActivity.class, Owner.pastAd(AppHost.follow(AppHost.tap(confirm, "确认登录"), 1500)).getClass());
     }
 
     @Test
@@ -79,11 +66,9 @@ public class CarTest extends StandInTest {
         Activity unbind = AppHost.tap(AppHost.tap(personal, "车辆信息"), "解除绑定");
         assertEquals(AppHost.texts(unbind).toString(), UnbindCarActivity.class, unbind.getClass());
 
-        Accounts.typeCode(unbind, "654321");
-        AppHost.idle(1500);
+        AppHost.typeCode(unbind, "654321");
         AppHost.assertShows(unbind, "安全码错误，还可输入4次");
-        Accounts.typeCode(unbind, "123456");
-        AppHost.idle(1500);
+        AppHost.typeCode(unbind, "123456");
         Activity reason = AppHost.follow(AppHost.tap(unbind, "确认解绑"), 1500);
         assertEquals(AppHost.texts(reason).toString(), UnbindCarSuccessActivity.class, reason.getClass());
         assertFalse(Constants.cache.userLoginRespons.getUser().isBindVehicle());
@@ -95,10 +80,6 @@ public class CarTest extends StandInTest {
         AppHost.tap(reason, "提交");
         assertEquals("请填写解绑其他原因", ShadowToast.getTextOfLatestToast());
         AppHost.type(reason, "请输入其他解绑原因", "换车了");
-        Activity after = AppHost.follow(AppHost.tap(reason, "提交"), 1500);
-        if (after instanceof AdActivity) {
-            after = AppHost.tap(after, "关闭");
-        }
-        assertEquals(MainActivity.class, after.getClass());
+        assertEquals(MainActivity.class, Owner.pastAd(AppHost.follow(AppHost.tap(reason, "提交"), 1500)).getClass());
     }
 }

@@ -7,19 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
-import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.ModifyPwdActivity;
 import com.lorrirex.nissaniov.view.activity.set.ForgetPwdActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,61 +29,26 @@ public class LoginTest extends StandInTest {
 
     private static final String PHONE = "13900000021";
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
-
     @After
     public void tearDown() {
         // Lets requests still under way end within this test (the app keeps its session in static fields).
         AppHost.idle(1500);
     }
 
-    static Activity loginScreen() {
-        Activity home = AppHost.toMainScreen();
-        if (home instanceof AdActivity) {
-            // The server's pop-up ad, when it comes.
-            home = AppHost.tap(home, "关闭");
-        }
-        Activity login = AppHost.tap(home, "登录/注册");
-        assertEquals(LoginActivity.class, login.getClass());
-        return login;
-    }
-
-    /** Replaces the text of the field that shows the given text (or hint, when empty). */
-    static void retype(Activity screen, String shown, String text) {
-        ((TextView) AppHost.findText(screen, shown)).setText(text);
-        AppHost.idle(50);
-    }
-
-    /** Logs in through the login screen; returns the main screen (past the server's pop-up ad). */
-    static Activity logIn(String phone, String password) {
-        Activity login = loginScreen();
-        AppHost.type(login, "请输入手机号", phone);
-        AppHost.type(login, "请输入密码", password);
-        Activity home = AppHost.tap(login, "登录");
-        if (home instanceof AdActivity) {
-            home = AppHost.tap(home, "关闭");
-        }
-        assertEquals(AppHost.texts(home).toString(), MainActivity.class, home.getClass());
-        return home;
-    }
-
     @Test
-    public void afterThreeWrongPasswordsTheLoginNeedsTheSmsCode() throws Exception {
-        Accounts.register(server, PHONE, "abc12345");
-        Activity login = loginScreen();
-        AppHost.type(login, "请输入手机号", PHONE);
-        AppHost.type(login, "请输入密码", "abc00000");
-        AppHost.tap(login, "登录");
+    public void afterThreeWrongPasswordsTheLoginNeedsTheSmsCode() {
+        Owner.register(server, PHONE);
+        Activity login = Owner.logInto(PHONE, "abc00000");
+        assertEquals(LoginActivity.class, login.getClass());
+        assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(Constants.cache.isLogin);
         AppHost.tap(login, "登录");
         assertNull(AppHost.findText(login, "请输入验证码"));
         AppHost.tap(login, "登录");
         assertEquals("密码错误，请输入验证码后重试", ShadowToast.getTextOfLatestToast());
         assertNotNull(AppHost.findText(login, "请输入验证码"));
 
-        retype(login, "abc00000", "abc12345");
+        AppHost.type(login, "abc00000", "abc12345");
         AppHost.tap(login, "获取验证码");
         String code = server.lastCodeSentTo(PHONE);
         AppHost.type(login, "请输入验证码", code);
@@ -94,18 +57,14 @@ public class LoginTest extends StandInTest {
         AppHost.findText(login, "abc12345").requestFocus();
         AppHost.idle(50);
         assertNotNull(AppHost.findText(login, code));
-        Activity home = AppHost.tap(login, "登录");
-        if (home instanceof AdActivity) {
-            home = AppHost.tap(home, "关闭");
-        }
-        assertEquals(MainActivity.class, home.getClass());
+        assertEquals(MainActivity.class, Owner.pastAd(AppHost.tap(login, "登录")).getClass());
         assertTrue(Constants.cache.isLogin);
         assertEquals(PHONE, Constants.cache.userPhone);
     }
 
     @Test
     public void experienceModeEntersWithoutAnAccount() {
-        Activity home = AppHost.tap(loginScreen(), "体验模式");
+        Activity home = AppHost.tap(Owner.loginScreen(), "体验模式");
         assertEquals(MainActivity.class, home.getClass());
         assertTrue(Constants.cache.isExperience);
         assertNull(Constants.cache.userLoginRespons);
@@ -115,9 +74,9 @@ public class LoginTest extends StandInTest {
     }
 
     @Test
-    public void aForgottenPasswordIsResetWithAnSmsCode() throws Exception {
-        Accounts.register(server, PHONE, "abc12345");
-        Activity login = loginScreen();
+    public void aForgottenPasswordIsResetWithAnSmsCode() {
+        Owner.register(server, PHONE);
+        Activity login = Owner.loginScreen();
         AppHost.type(login, "请输入手机号", PHONE);
         Activity forget = AppHost.tap(login, "忘记密码");
         assertEquals(ForgetPwdActivity.class, forget.getClass());
@@ -129,13 +88,11 @@ public class LoginTest extends StandInTest {
         AppHost.type(reset, "请输入登录密码", "12345678");
         AppHost.tap(reset, "确认");
         assertEquals("密码格式不正确，请输入字母和数字组合", ShadowToast.getTextOfLatestToast());
-        retype(reset, "12345678", "xyz98765");
-        Activity back = Accounts.tapInOrder(reset, "确认", 1500);
+        AppHost.type(reset, "12345678", "xyz98765");
+        Activity back = AppHost.tap(reset, "确认");
         assertEquals(LoginActivity.class, back.getClass());
         AppHost.assertShows(back, PHONE);
         assertFalse(Constants.cache.isLogin);
-
-        AppHost.freshInstall();
-        logIn(PHONE, "xyz98765");
+        assertEquals(MainActivity.class, Owner.pastAd(Owner.logInto(PHONE, "xyz98765")).getClass());
     }
 }

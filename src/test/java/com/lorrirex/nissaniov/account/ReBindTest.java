@@ -5,16 +5,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
-import com.lorrirex.nissaniov.view.activity.AdActivity;
 import com.lorrirex.nissaniov.view.activity.BindCarActivity;
 import com.lorrirex.nissaniov.view.activity.BindCarAuditingActivity;
 import com.lorrirex.nissaniov.view.activity.BindIdentityCarActivity;
@@ -49,14 +48,9 @@ public class ReBindTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        AppHost.freshInstall();
-        Accounts.registerWithCar(server, "13800000001", "abc12345", "DA0001", "CLIENT0001", "123456");
-        Accounts.register(server, USER, "abc12345");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CALL_PHONE, Manifest.permission.RECORD_AUDIO);
-        home = LoginTest.logIn(USER, "abc12345");
+        Owner.withCar(server, 1, false);
+        Owner.register(server, USER);
+        home = Owner.logIn(USER);
     }
 
     @After
@@ -79,7 +73,7 @@ public class ReBindTest extends StandInTest {
         AppHost.tap(bind, "立即绑定");
         assertEquals("车机识别码错误", ShadowToast.getTextOfLatestToast());
 
-        LoginTest.retype(bind, "KY9999", "KY0002");
+        AppHost.type(bind, "KY9999", "KY0002");
         Activity next = AppHost.follow(AppHost.tap(bind, "立即绑定"), 3000);
         assertEquals(AppHost.texts(next).toString(), BindIdentityCarActivity.class, next.getClass());
         AppHost.assertShows(next, "LSTUB000000000002");
@@ -107,8 +101,7 @@ public class ReBindTest extends StandInTest {
         // Each picture is kept under its slot's part name.
         assertArrayEquals(Files.readAllBytes(pictures[1].toPath()), server.transferPicture("LSTUB000000000001", "regSecPagePic"));
         assertArrayEquals(Files.readAllBytes(pictures[5].toPath()), server.transferPicture("LSTUB000000000001", "idcardFrontPic"));
-        Activity home = AppHost.tap(waiting, "返回首页");
-        assertEquals(MainActivity.class, (home instanceof AdActivity ? AppHost.tap(home, "关闭") : home).getClass());
+        assertEquals(MainActivity.class, Owner.pastAd(AppHost.tap(waiting, "返回首页")).getClass());
     }
 
     /**

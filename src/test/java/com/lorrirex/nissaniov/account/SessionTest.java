@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.networking.BaseObserver;
@@ -23,8 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
-
-import java.lang.reflect.Field;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Changing the password, logging out, and a session the server no longer accepts. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,13 +33,10 @@ public class SessionTest extends StandInTest {
     private static final String PHONE = "13900000031";
 
     @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
+    public void setUp() {
         // The app keeps its one session-expiry dialog in a static field, which outlives a test.
-        Field dialog = BaseObserver.class.getDeclaredField("customDialog");
-        dialog.setAccessible(true);
-        dialog.set(null, null);
-        Accounts.register(server, PHONE, "abc12345");
+        ReflectionHelpers.setStaticField(BaseObserver.class, "customDialog", null);
+        Owner.register(server, PHONE);
     }
 
     @After
@@ -54,8 +51,8 @@ public class SessionTest extends StandInTest {
     }
 
     @Test
-    public void changingThePasswordChecksTheOldOneThenSendsBackToLogin() throws Exception {
-        Activity home = LoginTest.logIn(PHONE, "abc12345");
+    public void changingThePasswordChecksTheOldOneThenSendsBackToLogin() {
+        Activity home = Owner.logIn(PHONE);
         Activity update = AppHost.tap(AppHost.tap(settings(home), "账号与安全"), "登录密码");
         assertEquals(UpdatePwdActivity.class, update.getClass());
 
@@ -64,21 +61,17 @@ public class SessionTest extends StandInTest {
         AppHost.tap(update, "确认修改");
         assertEquals("原密码不一致，请重新输入原密码", ShadowToast.getTextOfLatestToast());
 
-        LoginTest.retype(update, "abc99999", "abc12345");
-        Activity login = Accounts.tapInOrder(update, "确认修改", 1500);
-        assertEquals(LoginActivity.class, login.getClass());
+        AppHost.type(update, "abc99999", "abc12345");
+        assertEquals(LoginActivity.class, AppHost.tap(update, "确认修改").getClass());
         assertFalse(Constants.cache.isLogin);
-
-        AppHost.freshInstall();
-        LoginTest.logIn(PHONE, "new12345");
+        assertEquals(MainActivity.class, Owner.pastAd(Owner.logInto(PHONE, "new12345")).getClass());
     }
 
     @Test
     public void loggingOutClearsTheSessionButKeepsThePhone() {
-        Activity home = LoginTest.logIn(PHONE, "abc12345");
+        Activity home = Owner.logIn(PHONE);
         AppHost.tap(settings(home), "退出登录");
-        Accounts.tapDialog("确定");
-        Activity main = Accounts.followInOrder(home, 2500);
+        Activity main = AppHost.tapInDialog("确定");
         assertEquals(MainActivity.class, main.getClass());
         assertFalse(Constants.cache.isLogin);
         assertNull(Constants.cache.userLoginRespons);
@@ -88,17 +81,16 @@ public class SessionTest extends StandInTest {
     }
 
     @Test
-    public void aSessionTakenOverOnAnotherDeviceEndsWithTheServersNotice() throws Exception {
-        Activity home = LoginTest.logIn(PHONE, "abc12345");
-        Accounts.post(server, Api.userLogin(RuntimeEnvironment.getApplication(), PHONE, "abc12345", "", "other-device"));
+    public void aSessionTakenOverOnAnotherDeviceEndsWithTheServersNotice() {
+        Activity home = Owner.logIn(PHONE);
+        Owner.send(Api.userLogin(RuntimeEnvironment.getApplication(), PHONE, Owner.PASSWORD, "", "other-device"));
 
         // The Mine tab asks the server for the user's data with the old session.
         AppHost.tap(home, "我的");
         AppHost.idle(1000);
-        assertTrue(Accounts.dialogTexts().toString(), Accounts.dialogTexts().contains("您的账号已在其他设备登录，请重新登录"));
+        assertTrue(AppHost.dialogTexts().toString(), AppHost.dialogTexts().contains("您的账号已在其他设备登录，请重新登录"));
         assertFalse(Constants.cache.isLogin);
-        Accounts.tapDialog("确定");
-        Activity login = Accounts.followInOrder(home, 500);
+        Activity login = AppHost.tapInDialog("确定");
         assertEquals(LoginActivity.class, login.getClass());
     }
 }

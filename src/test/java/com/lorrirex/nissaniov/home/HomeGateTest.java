@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.utils.Constants;
@@ -16,7 +17,6 @@ import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.MyWebViewActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,20 +29,13 @@ public class HomeGateTest extends StandInTest {
     /** The owner's phone of the stand-in's first car. */
     static final String PHONE = "13800000001";
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-        HomeSetup.grantPermissions();
-    }
-
     /** J4: after logging in the server's home ad pops up; tapping it opens its page and remembers it. */
     @Test
     public void theHomeAdPopsUpAndOpensItsPage() throws Exception {
-        HomeSetup.quickRegister(server, PHONE);
-        AppHost.freshInstall();
-        Activity ad = HomeSetup.logInShowingTheAd(PHONE);
+        Owner.register(server, PHONE);
+        Activity ad = Owner.logInto(PHONE, Owner.PASSWORD);
         assertEquals(AdActivity.class, ad.getClass());
-        HomeSetup.tapNextTo(ad, "广告");
+        HomeTest.tapNextTo(ad, "广告");
         Activity page = AppHost.follow(ad, 1000);
         assertEquals(CustomerServiceActivity.class, page.getClass());
         AppHost.assertShows(page, "首页示例广告");
@@ -54,23 +47,16 @@ public class HomeGateTest extends StandInTest {
     /** J18: a logged-in user without a car is sent to binding from the check-up button. */
     @Test
     public void withoutACarTheHomeLeadsToBinding() throws Exception {
-        HomeSetup.quickRegister(server, PHONE);
-        AppHost.freshInstall();
-        Activity home = HomeSetup.logIn(PHONE);
-        Activity bind = AppHost.tap(home, "立即绑定");
+        Owner.register(server, PHONE);
+        Activity bind = AppHost.tap(Owner.logIn(PHONE), "立即绑定");
         assertEquals(BindCarActivity.class, bind.getClass());
     }
 
     /** J18: a bound owner not yet verified is offered the real-name page. */
     @Test
     public void aBoundOwnerNotVerifiedIsOfferedTheRealNamePage() throws Exception {
-        HomeSetup.quickRegister(server, PHONE);
-        HomeSetup.bind("DA0001");
-        AppHost.freshInstall();
-        Activity home = HomeSetup.logIn(PHONE);
-        AppHost.tap(home, "立即认证");
-        HomeSetup.tapInDialog("立即实名认证");
-        Activity web = AppHost.follow(home, 1500);
+        AppHost.tap(Owner.logIn(Owner.withCar(server, 1, false)), "立即认证");
+        Activity web = AppHost.tapInDialog("立即实名认证");
         assertEquals(MyWebViewActivity.class, web.getClass());
         android.webkit.WebView page = web.findViewById(com.lorrirex.nissaniov.R.id.webview);
         String url = org.robolectric.Shadows.shadowOf(page).getLastLoadedUrl();
@@ -80,8 +66,7 @@ public class HomeGateTest extends StandInTest {
     /** J24: experience mode shows the sample car and keeps the account's functions closed. */
     @Test
     public void experienceModeShowsTheSampleAndRefusesTrips() {
-        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
-        Activity home = AppHost.tap(login, "体验模式");
+        Activity home = AppHost.tap(Owner.loginScreen(), "体验模式");
         assertEquals(MainActivity.class, home.getClass());
         AppHost.assertShows(home, "车辆暂未诊断");
         AppHost.tap(home, "暂无行程安排");
@@ -91,18 +76,15 @@ public class HomeGateTest extends StandInTest {
     /** J23: when the account logs in elsewhere, the next request ends the session and leads to login. */
     @Test
     public void aSessionReplacedElsewhereEndsAndLeadsToLogin() throws Exception {
-        HomeSetup.quickRegister(server, PHONE);
-        AppHost.freshInstall();
-        Activity home = HomeSetup.logIn(PHONE);
+        Owner.register(server, PHONE);
+        Activity home = Owner.logIn(PHONE);
         // The same account logs in on another phone.
-        HomeSetup.post(Api.userLogin(home, PHONE, HomeSetup.PASSWORD, "", "other"));
+        Owner.send(Api.userLogin(home, PHONE, Owner.PASSWORD, "", "other"));
         AppHost.tap(home, "我的");
         AppHost.tap(home, "首页");
-        assertTrue(HomeSetup.dialogTexts().contains("您的账号已在其他设备登录，请重新登录"));
-        HomeSetup.tapInDialog("确定");
-        AppHost.follow(home, 1500);
+        assertTrue(AppHost.dialogTexts().contains("您的账号已在其他设备登录，请重新登录"));
         // The app starts the main screen, then the login screen over it.
-        assertTrue(HomeSetup.openScreens().toString(), HomeSetup.openScreens().contains(LoginActivity.class));
+        assertEquals(LoginActivity.class, AppHost.tapInDialog("确定").getClass());
         assertTrue(!Constants.cache.isLogin);
     }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import com.bumptech.glide.load.resource.bitmap.GlideBitmapDrawable;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.carskin.SkinCheckService;
@@ -20,12 +21,10 @@ import com.lorrirex.library.util.util.FileCachePath;
 import com.lorrirex.nissaniov.view.activity.LoginScanActivity;
 import com.lorrirex.nissaniov.view.activity.CarCheckDetailActivity;
 import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
-import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.MessageActivity;
 import com.lorrirex.nissaniov.view.activity.MsgListActivity;
 import com.lorrirex.nissaniov.view.activity.VehicleDetectionHistoryActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The home tab of a verified car owner: dashboard, car status, check-up, messages, fence, trips. */
@@ -42,16 +42,35 @@ public class HomeTest extends StandInTest {
     /** The owner's phone of the stand-in's second car (it reports two faults, an open door and an unlocked lock). */
     static final String PHONE = "13800000002";
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-        HomeSetup.grantPermissions();
+    /** Its owner, verified, logged in: the main screen. */
+    private Activity home() throws Exception {
+        return Owner.logIn(Owner.withCar(server, 2, true));
     }
 
-    private Activity home() throws Exception {
-        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X");
-        assertEquals(MainActivity.class, home.getClass());
-        return home;
+    /** The first shown text on the screen that starts with the given words. */
+    static String textStarting(Activity activity, String start) {
+        for (String t : AppHost.texts(activity)) {
+            if (t.startsWith(start)) {
+                return t;
+            }
+        }
+        throw new AssertionError("no text " + start + "... on " + AppHost.texts(activity));
+    }
+
+    /** Taps the control that follows the given label (a picture-only control). */
+    static void tapNextTo(Activity activity, String label) {
+        android.view.View text = AppHost.findText(activity, label);
+        android.view.ViewGroup parent = (android.view.ViewGroup) text.getParent();
+        parent.getChildAt(parent.indexOfChild(text) + 1).performClick();
+        AppHost.idle(500);
+    }
+
+    /** 开始体检, then the scan's animation (on the main thread's clock) to its end: the result's "共...". */
+    private static String checkUp(Activity home) {
+        AppHost.tap(home, "开始体检");
+        AppHost.idle(5000);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        return textStarting(home, "共");
     }
 
     /** J10 + J11: the dashboard shows the car's mileage, range and fuel use, and the car's status warnings. */
@@ -67,11 +86,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void aCheckUpScoresTheCarAndItsDetailAndHistoryShowIt() throws Exception {
         Activity home = home();
-        AppHost.tap(home, "开始体检");
-        AppHost.idle(5000);
-        HomeSetup.passTime(500);
-        String detail = HomeSetup.textStarting(home, "共");
-        Activity check = AppHost.tap(home, detail);
+        Activity check = AppHost.tap(home, checkUp(home));
         assertEquals(CarCheckDetailActivity.class, check.getClass());
         AppHost.assertShows(check, "制动系统故障");
         Activity history = AppHost.tap(check, "历史");
@@ -109,7 +124,7 @@ public class HomeTest extends StandInTest {
     @Test
     public void theFenceSwitchWithoutAFenceShowsTheRefusal() throws Exception {
         Activity home = home();
-        HomeSetup.tapNextTo(home, "电子围栏开关");
+        tapNextTo(home, "电子围栏开关");
         AppHost.idle(1000);
         assertEquals("请先设置电子围栏", ShadowToast.getTextOfLatestToast());
     }
@@ -124,19 +139,19 @@ public class HomeTest extends StandInTest {
     /** J19: a verified owner without a security code is asked to set one. */
     @Test
     public void aVerifiedOwnerWithoutASecurityCodeIsAskedToSetOne() throws Exception {
-        Activity home = home();
-        HomeSetup.tapInDialog("立即设置");
-        Activity edit = AppHost.follow(home, 1000);
+        home();
+        Activity edit = AppHost.tapInDialog("立即设置");
         assertEquals("EditSecureCodeNewActivity", edit.getClass().getSimpleName());
     }
 
     /** J15: with a fence set, the switch turns it on and the fence detail becomes available. */
     @Test
     public void theFenceSwitchTurnsTheFenceOn() throws Exception {
-        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X",
-                () -> HomeSetup.post(GeographyFenceApi.save("家", "示例路1号", "22.5439", "113.9436", "", "DCM0002", "500", "0", "", "")));
+        Owner.withCar(server, 2, true);
+        Owner.send(GeographyFenceApi.save("家", "示例路1号", "22.5439", "113.9436", "", "DCM0002", "500", "0", "", ""));
+        Activity home = Owner.logIn(PHONE);
         AppHost.assertShows(home, "未开启");
-        HomeSetup.tapNextTo(home, "电子围栏开关");
+        tapNextTo(home, "电子围栏开关");
         // The request's loading dialog stays a second.
         AppHost.idle(1200);
         assertEquals("电子围栏已开启", ShadowToast.getTextOfLatestToast());
@@ -149,8 +164,7 @@ public class HomeTest extends StandInTest {
         Activity home = home();
         System.setProperty("scan.result", "DA0002_CLIENT0002_TOKEN_MD5_1");
         try {
-            AppHost.tap(home, "扫一扫");
-            assertTrue(HomeSetup.openScreens().toString(), HomeSetup.openScreens().contains(LoginScanActivity.class));
+            assertEquals(LoginScanActivity.class, AppHost.tap(home, "扫一扫").getClass());
             System.setProperty("scan.result", "hello");
             AppHost.tap(home, "扫一扫");
             assertEquals("扫描功能仅用于车机的绑定和登录", ShadowToast.getTextOfLatestToast());
@@ -184,24 +198,12 @@ public class HomeTest extends StandInTest {
         assertTrue(car.isShown() && car.getDrawable() instanceof GlideBitmapDrawable);
     }
 
-    /** J9: the behaviour points gathered are uploaded once logged in, and the file is emptied. */
-    @Test
-    public void behaviourPointsAreUploadedOnceLoggedIn() throws Exception {
-        java.io.File points = new java.io.File(FileCachePath.getCachePath(RuntimeEnvironment.getApplication()) + "IOV_user_activities_.txt");
-        AppHost.toMainScreen();
-        assertTrue(new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8").contains("sy01"));
-        home();
-        assertTrue(!points.exists() || !new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8").contains("sy01"));
-    }
-
     /** J12 + J9: a repeated check-up is recorded as a repeat (behaviour point sy17). */
     @Test
     public void aRepeatedCheckUpIsRecordedAsARepeat() throws Exception {
         Activity home = home();
         java.io.File points = new java.io.File(FileCachePath.getCachePath(home) + "IOV_user_activities_.txt");
-        AppHost.tap(home, "开始体检");
-        AppHost.idle(5000);
-        HomeSetup.passTime(500);
+        checkUp(home);
         AppHost.tap(home, home.getString(R.string.tv_check_car_again));
         String recorded = new String(java.nio.file.Files.readAllBytes(points.toPath()), "UTF-8");
         assertTrue(recorded, recorded.contains("|sy17|"));
@@ -211,39 +213,50 @@ public class HomeTest extends StandInTest {
     @Test
     public void theCheckUpHistoryPagesToTheEnd() throws Exception {
         // 24 earlier check-ups of the car, asked for by the app's own check-up request.
-        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X", () -> {
-            for (int i = 0; i < 24; i++) {
-                HomeSetup.post(HomeApi.carDetect());
-            }
-        });
-        AppHost.tap(home, "开始体检");
-        AppHost.idle(5000);
-        HomeSetup.passTime(500);
-        Activity check = AppHost.tap(home, HomeSetup.textStarting(home, "共"));
+        Owner.withCar(server, 2, true);
+        for (int i = 0; i < 24; i++) {
+            Owner.send(HomeApi.carDetect());
+        }
+        Activity home = Owner.logIn(PHONE);
+        Activity check = AppHost.tap(home, checkUp(home));
         Activity history = AppHost.tap(check, "历史");
         android.support.v7.widget.RecyclerView rows = history.findViewById(R.id.recyclerview_vdh);
         assertEquals(10, rows.getAdapter().getItemCount());
-        HomeSetup.pullUpAtTheEnd(history.findViewById(R.id.refreshLayout), rows);
+        pullUpAtTheEnd(history.findViewById(R.id.refreshLayout), rows);
         assertEquals(20, rows.getAdapter().getItemCount());
-        HomeSetup.pullUpAtTheEnd(history.findViewById(R.id.refreshLayout), rows);
+        pullUpAtTheEnd(history.findViewById(R.id.refreshLayout), rows);
         assertEquals(25, rows.getAdapter().getItemCount());
     }
 
     /** J16: a planned trip shows on the card, and the card opens that trip for editing. */
     @Test
     public void aPlannedTripShowsOnTheCardAndOpensForEditing() throws Exception {
-        Activity home = HomeSetup.quickOwnerAtHome(server, PHONE, "DA0002", "李四", "44030419850505567X", () -> {
-            com.lorrirex.nissaniov.model.bean.AddressItemBean place = new com.lorrirex.nissaniov.model.bean.AddressItemBean();
-            place.setAdress("示例大厦");
-            place.setDetailedAdress("深圳市南山区示例路8号");
-            place.setAdressLat("22.54");
-            place.setAdressLng("113.95");
-            String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
-            HomeSetup.post(Api.handlerMarch("", place, tomorrow, "", "", "", "上班", "开会"));
-        });
+        Owner.withCar(server, 2, true);
+        com.lorrirex.nissaniov.model.bean.AddressItemBean place = new com.lorrirex.nissaniov.model.bean.AddressItemBean();
+        place.setAdress("示例大厦");
+        place.setDetailedAdress("深圳市南山区示例路8号");
+        place.setAdressLat("22.54");
+        place.setAdressLng("113.95");
+        String tomorrow = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date(System.currentTimeMillis() + 86400000L));
+        Owner.send(Api.handlerMarch("", place, tomorrow, "", "", "", "上班", "开会"));
+        Activity home = Owner.logIn(PHONE);
         List<String> texts = AppHost.texts(home);
         assertTrue(texts.toString(), texts.contains("目的地：示例大厦") && !texts.contains("暂无行程安排"));
         Activity edit = AppHost.tap(home, "目的地：示例大厦");
         assertEquals("MarchManagerUpdateActivity", edit.getClass().getSimpleName());
+    }
+
+    /** Scrolls the list to its end and pulls the screen up there, as a finger does, and lets the next page come. */
+    private static void pullUpAtTheEnd(android.view.View layout, android.support.v7.widget.RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        AppHost.idle(200);
+        float x = layout.getWidth() / 2f, y = layout.getHeight() - 20f;
+        long t = android.os.SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 120, android.view.MotionEvent.ACTION_UP, x, y - 400, 0));
+        AppHost.idle(1500);
     }
 }

@@ -2,6 +2,7 @@ package com.lorrirex.nissaniov.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,25 +23,17 @@ import com.lorrirex.nissaniov.view.activity.StartActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
 import com.lorrirex.nissaniov.view.activity.service.schedule.MarchManagerActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.Collections;
 import java.util.List;
 
 /** The start of the app without an account: splash and its ad, tabs, exit, location, push. */
 @RunWith(RobolectricTestRunner.class)
 public class StartHomeTest extends StandInTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-        HomeSetup.grantPermissions();
-    }
 
     /** J3 + J1: the home screen fetches the server's screen ad; the next start shows it and "跳过" goes on. */
     @Test
@@ -52,20 +45,17 @@ public class StartHomeTest extends StandInTest {
 
         Activity splash = splash();
         assertEquals(StartActivity.class, splash.getClass());
-        String skip = HomeSetup.textStarting(splash, "跳过");
+        String skip = HomeTest.textStarting(splash, "跳过");
         assertEquals(MainActivity.class, AppHost.tap(splash, skip).getClass());
     }
 
     /** J1: tapping the screen ad opens its page under the ad's name. */
     @Test
-    public void tappingTheScreenAdOpensItsPage() throws Exception {
+    public void tappingTheScreenAdOpensItsPage() {
         AppHost.toMainScreen().finish();
         AppHost.idle(1000);
-        Activity splash = splash();
-        AppHost.tap(splash, "广告");
         // The app opens the main screen, then the ad's page over it.
-        List<Class<?>> open = HomeSetup.openScreens();
-        assertTrue(open.toString(), open.contains(CustomerServiceActivity.class) && open.contains(MainActivity.class));
+        assertEquals(CustomerServiceActivity.class, AppHost.tap(splash(), "广告").getClass());
     }
 
     /** J5: the tabs switch the screen; BACK asks before leaving and "否" stays. */
@@ -79,11 +69,10 @@ public class StartHomeTest extends StandInTest {
         AppHost.assertShows(main, "暂无行程安排");
         main.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         AppHost.idle(500);
-        List<String> dialog = HomeSetup.dialogTexts();
+        List<String> dialog = AppHost.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("确定要退出应用?"));
-        HomeSetup.passTime(200);
-        HomeSetup.tapInDialog("否");
-        assertTrue(HomeSetup.dialogTexts().isEmpty() && !main.isFinishing());
+        AppHost.tapInDialog("否");
+        assertTrue(AppHost.dialogTexts().isEmpty() && !main.isFinishing());
     }
 
     /** J7: the main screen takes the first location fix of the device. */
@@ -96,14 +85,16 @@ public class StartHomeTest extends StandInTest {
 
     /** J8: a push opens the screen of its type (14 maintenance, 11 trips, none the messages) over the one main screen. */
     @Test
-    public void aPushOpensTheScreenOfItsType() throws Exception {
-        AppHost.toMainScreen();
+    public void aPushOpensTheScreenOfItsType() {
+        Activity main = AppHost.toMainScreen();
         String[] payloads = {"{\"type\":\"14\"}", "{\"type\":\"11\"}", "{\"title\":\"hi\"}"};
         Class<?>[] screens = {MaintenanceActivity.class, MarchManagerActivity.class, MessageActivity.class};
         for (int i = 0; i < payloads.length; i++) {
-            assertEquals(screens[i], push(payloads[i]).getClass());
-            List<Class<?>> open = HomeSetup.openScreens();
-            assertEquals(open.toString(), 1, Collections.frequency(open, MainActivity.class));
+            Activity screen = push(payloads[i]);
+            assertEquals(screens[i], screen.getClass());
+            // Closed, it leaves the one main screen on top.
+            screen.finish();
+            assertSame(main, AppHost.follow(screen, 300));
         }
     }
 
@@ -125,16 +116,16 @@ public class StartHomeTest extends StandInTest {
 
     /** J6: an older installed version is offered the server's newer one; "立即下载" starts the download. */
     @Test
-    public void anOlderVersionIsOfferedTheUpgrade() throws Exception {
+    public void anOlderVersionIsOfferedTheUpgrade() {
         android.app.Application app = RuntimeEnvironment.getApplication();
         shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).versionCode = 0;
-        Activity main = AppHost.toMainScreen();
-        List<String> dialog = HomeSetup.dialogTexts();
+        AppHost.toMainScreen();
+        List<String> dialog = AppHost.dialogTexts();
         assertTrue(dialog.toString(), dialog.contains("当前为最新版本") && dialog.contains("立即下载"));
-        HomeSetup.tapInDialog("立即下载");
+        AppHost.tapInDialog("立即下载");
         // On mobile data the app asks first.
-        assertTrue(HomeSetup.dialogTexts().toString(), HomeSetup.dialogTexts().contains("您正在使用移动网络数据，是否继续下载？"));
-        HomeSetup.tapInDialog("继续下载");
+        assertTrue(AppHost.dialogTexts().toString(), AppHost.dialogTexts().contains("您正在使用移动网络数据，是否继续下载？"));
+        AppHost.tapInDialog("继续下载");
         boolean downloading = false;
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
             downloading |= i.getComponent().getClassName().endsWith(".AppUpdateService");

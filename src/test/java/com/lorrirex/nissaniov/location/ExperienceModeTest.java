@@ -3,11 +3,11 @@ package com.lorrirex.nissaniov.location;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.v4.app.FragmentActivity;
 
 import com.amap.api.maps.AMap;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,8 +22,7 @@ public class ExperienceModeTest extends LocationUser {
 
     @Test
     public void theExperienceCarAndFenceStandAtTheOwnPosition() {
-        Activity login = AppHost.tap(AppHost.toMainScreen(), "登录/注册");
-        FragmentActivity main = (FragmentActivity) AppHost.tap(AppHost.tap(login, "体验模式"), "导航");
+        FragmentActivity main = tab(AppHost.tap(Owner.loginScreen(), "体验模式"));
         AMap map = map(main);
         // Without a fix yet, the made-up car waits a second for one.
         for (int i = 0; i < 10 && map.getCircles().isEmpty(); i++) {

@@ -24,7 +24,7 @@ public class FindCarWalkTest extends LocationUser {
     public void findCarShowsTheWalkAndNavigatesToTheCar() {
         System.setProperty("amap.location", "22.5441,114.0589");
         FragmentActivity main = locationTab();
-        tapView(main, R.id.iv_find_car);
+        AppHost.tap(main, R.id.iv_find_car);
         assertEquals(Collections.singletonList("GoThereFragment"), panels(main));
         List<String> texts = AppHost.texts(main);
         assertTrue(texts.toString(), texts.contains("车辆位置") && texts.contains("大约2分钟"));
@@ -40,7 +40,7 @@ public class FindCarWalkTest extends LocationUser {
     @Test
     public void aCarFarAwayIsNotWalkedTo() {
         FragmentActivity main = locationTab();
-        tapView(main, R.id.iv_find_car);
+        AppHost.tap(main, R.id.iv_find_car);
         AppHost.tap(main, "开始导航");
         assertEquals("车辆距离您的位置较远，不建议您步行", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList("GoThereFragment"), panels(main));

@@ -44,12 +44,16 @@ public class MapCarFenceTest extends LocationUser {
         List<String> texts = AppHost.texts(main);
         assertTrue(texts.toString(), texts.contains("关") && texts.contains("0.3公里"));
         touch(main, R.id.module_fragment_fence_v1);
-        tapView(main, R.id.img_add);
+        AppHost.tap(main, R.id.img_add);
         AppHost.assertShows(main, "0.5公里");
         AppHost.tap(main, "保存");
 
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList("LocationDefaultFragment"), panels(main));
+        // The default panel draws the fence once it has loaded it from the server.
+        for (long end = System.currentTimeMillis() + 10000; map.getCircles().isEmpty() && System.currentTimeMillis() < end; ) {
+            AppHost.idle(100);
+        }
         assertEquals(1, map.getCircles().size());
         Circle fence = map.getCircles().get(0);
         assertEquals(500, fence.getRadius(), 0.1);

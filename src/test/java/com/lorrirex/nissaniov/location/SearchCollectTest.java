@@ -47,7 +47,7 @@ public class SearchCollectTest extends LocationUser {
         assertEquals("取消收藏", ShadowToast.getTextOfLatestToast());
         tapTopBar(main, 0);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
-        tapView(main, R.id.tv_close);
+        AppHost.tap(main, R.id.tv_close);
         assertEquals(Collections.singletonList("LocationDefaultFragment"), panels(main));
 
         AppHost.tap(main, "我的收藏");
@@ -68,7 +68,7 @@ public class SearchCollectTest extends LocationUser {
         Activity search = AppHost.tap(main, "搜索目的地");
         AppHost.type(search, "请输入地址", "酒店");
         AppHost.tap(search, "江滩酒店");
-        tapView(main, R.id.tv_close);
+        AppHost.tap(main, R.id.tv_close);
         search = AppHost.tap(main, "搜索目的地");
         settle();
         AppHost.assertShows(search, "江滩酒店");

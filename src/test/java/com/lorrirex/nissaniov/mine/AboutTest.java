@@ -3,7 +3,6 @@ package com.lorrirex.nissaniov.mine;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
@@ -15,7 +14,6 @@ import com.lorrirex.nissaniov.utils.AppUpdateService;
 import com.lorrirex.nissaniov.view.activity.WebViewActivity;
 import com.lorrirex.nissaniov.view.activity.mine.AboutActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,11 +24,6 @@ import org.robolectric.Shadows;
 /** J26: Mine → 关于: the version, the update check against the server, and the user agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest extends StandInTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
 
     @Test
     public void aboutShowsTheVersionTheCheckResultAndOpensTheAgreement() {
@@ -54,14 +47,13 @@ public class AboutTest extends StandInTest {
     @Test
     public void anOfferedVersionIsDownloadedAndHandedToTheInstaller() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity main = AppHost.toMainScreen();
         server.offerVersion("2");
         AppHost.tap(main, "我的");
         Activity about = AppHost.tap(main, "关于");
         AppHost.tap(about, "有可用版本2");
-        SafetyUser.tapInDialog(about, "立即下载");
-        SafetyUser.tapInDialog(about, "继续下载");
+        AppHost.tapInDialog("立即下载");
+        AppHost.tapInDialog("继续下载");
         // The system runs the download service the app starts.
         Intent download;
         do {

@@ -8,14 +8,13 @@ import android.content.Context;
 
 import com.lorrirex.library.util.util.FileCachePath;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
@@ -25,13 +24,6 @@ import java.nio.file.Files;
 /** J28: taps are written as behaviour points and sent to the server at the next start, only with a user. */
 @RunWith(RobolectricTestRunner.class)
 public class BehaviourTrackingTest extends StandInTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-        // The app keeps the file under a fixed path that outlives each test: start without one.
-        points(RuntimeEnvironment.getApplication()).delete();
-    }
 
     private static File points(Context context) {
         return new File(FileCachePath.getCachePath(context), "IOV_user_activities_.txt");
@@ -43,8 +35,8 @@ public class BehaviourTrackingTest extends StandInTest {
 
     @Test
     public void aLoggedInUsersPointsAreSentAtTheNextStart() throws Exception {
-        SafetyUser.create(server, true, true);
-        Activity main = SafetyUser.logIn();
+        Owner.withCar(server, 1, true);
+        Activity main = Owner.logIn(Owner.PHONE);
         AppHost.tap(main, "我的");
         File file = points(main);
         String text = read(file);

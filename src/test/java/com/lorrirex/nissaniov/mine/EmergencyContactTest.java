@@ -13,9 +13,8 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 
-import android.support.v7.app.AlertDialog;
-
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.view.activity.mine.set.EmergencyContactActivity;
 import com.lorrirex.nissaniov.view.activity.mine.set.GetEmergencyContactActivity;
@@ -24,8 +23,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
@@ -76,41 +73,34 @@ public class EmergencyContactTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        AppHost.freshInstall();
         ShadowContentResolver.registerProviderInternal(ContactsContract.AUTHORITY, new DeviceContacts());
-        SafetyUser.create(server, true, true);
+        Owner.withCar(server, 1, true);
     }
 
     /** 添加联系人 → the picker → a name; the picked contact comes back to the contacts screen. */
-    private static Activity pick(Activity contacts, String name, int numberIndex) {
-        Activity picker = SafetyUser.tapDescribed(contacts, "添加联系人");
+    private static void pick(Activity contacts, String name, String number) {
+        Activity picker = Mine.tapDescribed(contacts, "添加联系人");
         assertEquals(GetEmergencyContactActivity.class, picker.getClass());
-        AppHost.idle(300);
         AppHost.tap(picker, name);
-        AppHost.idle(300);
-        if (numberIndex >= 0) {
-            AlertDialog numbers = (AlertDialog) ShadowDialog.getLatestDialog();
-            numbers.getListView().performItemClick(null, numberIndex, numberIndex);
+        if (number != null) {
+            // A contact with more numbers: the one chosen in the dialog.
+            AppHost.tapInDialog(number);
         }
         assertTrue(picker.isFinishing());
-        Shadows.shadowOf(contacts).receiveResult(picker.getIntent(), Shadows.shadowOf(picker).getResultCode(),
-                Shadows.shadowOf(picker).getResultIntent());
-        AppHost.idle(300);
-        return contacts;
     }
 
     @Test
     public void twoPickedContactsAreSavedWithTheOwnerFlag() throws Exception {
-        Activity settings = SafetyUser.settings();
+        Activity settings = Mine.settings();
         Activity contacts = AppHost.tap(settings, "紧急联系人");
         assertEquals(EmergencyContactActivity.class, contacts.getClass());
         AppHost.idle(1200);
-        AppHost.assertShows(contacts, SafetyUser.PHONE);
+        AppHost.assertShows(contacts, Owner.PHONE);
 
-        pick(contacts, "王五", -1);
-        pick(contacts, "赵六", 1);
+        pick(contacts, "王五", null);
+        pick(contacts, "赵六", "+86 139 0000 0006");
         AppHost.assertShows(contacts, "王五", "赵六");
-        SafetyUser.tapDescribed(contacts, "车主为紧急联系人");
+        Mine.tapDescribed(contacts, "车主为紧急联系人");
 
         AppHost.tap(contacts, "完成");
         AppHost.idle(1000);
@@ -122,16 +112,16 @@ public class EmergencyContactTest extends StandInTest {
 
     @Test
     public void aContactPickedTwiceIsRefusedAndADeletedOneIsNotSaved() throws Exception {
-        Activity settings = SafetyUser.settings();
+        Activity settings = Mine.settings();
         Activity contacts = AppHost.tap(settings, "紧急联系人");
         AppHost.idle(1200);
-        pick(contacts, "王五", -1);
-        pick(contacts, "王五", -1);
+        pick(contacts, "王五", null);
+        pick(contacts, "王五", null);
         assertEquals("该联系人已添加", ShadowToast.getTextOfLatestToast());
-        pick(contacts, "赵六", 0);
+        pick(contacts, "赵六", "13600000006");
 
-        SafetyUser.tapDescribed(contacts, "删除联系人");
-        SafetyUser.tapDescribed(contacts, "删除");
+        Mine.tapDescribed(contacts, "删除联系人");
+        Mine.tapDescribed(contacts, "删除");
         AppHost.idle(300);
         assertFalse(AppHost.texts(contacts).toString(), AppHost.texts(contacts).contains("王五"));
 

@@ -7,11 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,22 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest extends StandInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
-
     @Test
     public void loggingOutReturnsToTheMainScreenLoggedOut() throws Exception {
-        SafetyUser.create(server, true, true);
-        Activity settings = SafetyUser.settings();
+        Owner.withCar(server, 1, true);
+        Activity settings = Mine.settings();
         AppHost.tap(settings, "退出登录");
-        Activity screen = SafetyUser.tapInDialog(settings, "确定");
+        Activity screen = AppHost.tapInDialog("确定");
 
         assertEquals(MainActivity.class, screen.getClass());
         assertTrue(settings.isFinishing());
         assertFalse(Constants.cache.isLogin);
-        assertEquals(SafetyUser.PHONE, Constants.cache.userPhone);
+        assertEquals(Owner.PHONE, Constants.cache.userPhone);
         AppHost.assertShows(screen, "登录/注册");
     }
 }

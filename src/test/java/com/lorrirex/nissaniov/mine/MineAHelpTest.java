@@ -11,7 +11,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.FileUtils;
 import android.provider.MediaStore;
-import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -43,7 +42,7 @@ public class MineAHelpTest extends StandInTest {
 
     /** Mine → help and feedback → the page's "feedback" link (its script calls webkit.pushVc()). */
     private Activity feedbackScreen() throws Exception {
-        Activity help = AppHost.tap(MineAUser.mineTab(server, true), "帮助与反馈");
+        Activity help = AppHost.tap(Mine.mineTab(server), "帮助与反馈");
         assertEquals(CustomerServiceActivity.class, help.getClass());
         WebView page = help.findViewById(R.id.web_view);
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("feedback_help?userId="));
@@ -59,9 +58,8 @@ public class MineAHelpTest extends StandInTest {
         assertTrue(shadowOf(page).getLastLoadedUrl().contains("/iovapp/feedback?userId="));
         ((HelpAndBackActivity.webkit) shadowOf(page).getJavascriptInterface("webkit")).helpAndFeedBack(2, "上传附件");
         AppHost.idle(100);
-        tapInDialog(choice);
-        // The app asks for its permission first, off the main thread.
-        AppHost.follow(feedback, 1000);
+        // The app asks for its permission first.
+        AppHost.tapInDialog(choice);
         return page;
     }
 
@@ -81,9 +79,7 @@ public class MineAHelpTest extends StandInTest {
             FileUtils.copy(in, out);
         }
         shadowOf(feedback).receiveResult(crop, Activity.RESULT_OK, null);
-        AppHost.idle(1500);
-        String script = shadowOf(page).getLastEvaluatedJavascript();
-        assertTrue(script, script.startsWith("javascript:getAppImgCB('") && script.contains("上传成功") && script.contains("image"));
+        assertHandedToThePage(page, "image");
     }
 
     @Test
@@ -99,9 +95,14 @@ public class MineAHelpTest extends StandInTest {
                 .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(video))))
                 .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(video.getPath())));
         shadowOf(feedback).receiveResult(new Intent(feedback, MatisseActivity.class), Activity.RESULT_OK, chosen);
+        assertHandedToThePage(page, "video");
+    }
+
+    /** The upload's answer goes to the page's script, with the kind of file. */
+    private static void assertHandedToThePage(WebView page, String kind) {
         AppHost.idle(1500);
         String script = shadowOf(page).getLastEvaluatedJavascript();
-        assertTrue(script, script.startsWith("javascript:getAppImgCB('") && script.contains("上传成功") && script.contains("video"));
+        assertTrue(script, script.startsWith("javascript:getAppImgCB('") && script.contains("上传成功") && script.contains(kind));
     }
 
     @Test
@@ -127,12 +128,4 @@ public class MineAHelpTest extends StandInTest {
         throw new AssertionError("nothing asked for " + action);
     }
 
-    private static void tapInDialog(String text) {
-        View found = AppHost.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        if (found == null) {
-            throw new AssertionError("no \"" + text + "\" in the dialog");
-        }
-        found.performClick();
-        AppHost.idle(200);
-    }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.utils.Constants;
@@ -27,7 +28,7 @@ public class MineAOverviewTest extends StandInTest {
 
     @Test
     public void theMineTabShowsTheBoundCarAndItsRealNameStatus() throws Exception {
-        Activity mine = MineAUser.mineTab(server, true);
+        Activity mine = Mine.mineTab(server);
         List<String> texts = AppHost.texts(mine);
         assertTrue(texts.toString(), texts.contains("示例品牌示例车系A"));
         assertTrue(texts.toString(), texts.contains("未认证"));
@@ -35,7 +36,6 @@ public class MineAOverviewTest extends StandInTest {
 
     @Test
     public void loggedOutTheMineTabSaysSoAndItsRowsAskForALogin() throws Exception {
-        AppHost.freshInstall();
         Activity mine = AppHost.tap(AppHost.toMainScreen(), "我的");
         AppHost.assertShows(mine, "未登录");
         assertEquals(LoginActivity.class, AppHost.tap(mine, "设置").getClass());
@@ -43,8 +43,8 @@ public class MineAOverviewTest extends StandInTest {
 
     @Test
     public void aRealNameVerificationDoneElsewhereShowsWhenTheTabIsShownAgain() throws Exception {
-        Activity mine = MineAUser.mineTab(server, true);
-        MineAUser.verifyRealName(server);
+        Activity mine = Mine.mineTab(server);
+        Owner.verify(1);
         mine = AppHost.tap(AppHost.tap(mine, "服务"), "我的");
         AppHost.assertShows(mine, "已认证");
         assertEquals(1, Constants.cache.userLoginRespons.getUser().getVerifyStatus());
@@ -52,7 +52,6 @@ public class MineAOverviewTest extends StandInTest {
 
     @Test
     public void theGuideOpensTheManualPage() throws Exception {
-        AppHost.freshInstall();
         Activity guide = AppHost.tap(AppHost.tap(AppHost.toMainScreen(), "我的"), "使用指南");
         assertEquals(CustomerServiceActivity.class, guide.getClass());
         AppHost.assertShows(guide, "新手指南");
@@ -63,7 +62,7 @@ public class MineAOverviewTest extends StandInTest {
 
     @Test
     public void settingsShowTheEmergencyContactCount() throws Exception {
-        Activity settings = AppHost.tap(MineAUser.mineTab(server, true), "设置");
+        Activity settings = AppHost.tap(Mine.mineTab(server), "设置");
         assertEquals(SettingActivity.class, settings.getClass());
         AppHost.assertShows(settings, "0人");
     }

@@ -3,7 +3,6 @@ package com.lorrirex.nissaniov.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,13 +13,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.networking.Api;
-import com.lorrirex.nissaniov.networking.NetworkService;
-import com.lorrirex.nissaniov.networking.RetrofitHelper;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.CollectedActivity;
 import com.lorrirex.nissaniov.view.activity.mine.personal.CarNumberActivity;
@@ -30,7 +27,6 @@ import com.lorrirex.nissaniov.view.activity.mine.personal.SelectAddressActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J8 home/company address, J9 favourites, J11 licence plate, J12 unbind entry. */
@@ -38,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class PersonalAddressCarTest extends StandInTest {
 
     private Activity personalCentre() throws Exception {
-        Activity centre = AppHost.tap(MineAUser.mineTab(server, true), "示例品牌示例车系A");
+        Activity centre = AppHost.tap(Mine.mineTab(server), "示例品牌示例车系A");
         assertEquals(PersonalCenterActivity.class, centre.getClass());
         return centre;
     }
@@ -81,17 +77,13 @@ public class PersonalAddressCarTest extends StandInTest {
     @Test
     public void aFavouriteBecomesTheCompanyAddress() throws Exception {
         Activity centre = personalCentre();
-        JsonObject added = RetrofitHelper.createApi(NetworkService.class)
-                .request(Api.addCollect("光谷软件园", "湖北省武汉市洪山区关山大道1号", "114.405", "30.478", "")).blockingFirst();
-        assertEquals(added.toString(), "1", added.get("result").getAsString());
+        Owner.send(Api.addCollect("光谷软件园", "湖北省武汉市洪山区关山大道1号", "114.405", "30.478", ""));
         Activity select = AppHost.tap(centre, "公司地址");
         Activity favourites = AppHost.tap(select, "我的收藏");
         assertEquals(CollectedActivity.class, favourites.getClass());
         AppHost.tap(favourites, "1.光谷软件园");
-        assertTrue(favourites.isFinishing());
-        // The system hands the favourites screen's result to the address screen, which closes too.
-        shadowOf(select).receiveResult(favourites.getIntent(), shadowOf(favourites).getResultCode(), shadowOf(favourites).getResultIntent());
-        assertTrue(select.isFinishing());
+        // The favourites screen's result closes the address screen too.
+        assertTrue(favourites.isFinishing() && select.isFinishing());
         assertEquals("光谷软件园", textRightOf(centre, "公司地址"));
     }
 
@@ -100,8 +92,7 @@ public class PersonalAddressCarTest extends StandInTest {
         Activity centre = personalCentre();
         for (int i = 1; i <= 21; i++) {
             String name = i <= 11 ? "停车场" + i : "餐厅" + i;
-            RetrofitHelper.createApi(NetworkService.class)
-                    .request(Api.addCollect(name, "江岸区" + i + "号", "114.30" + i, "30.59" + i, "")).blockingFirst();
+            Owner.send(Api.addCollect(name, "江岸区" + i + "号", "114.30" + i, "30.59" + i, ""));
         }
         Activity favourites = AppHost.tap(AppHost.tap(centre, "公司地址"), "我的收藏");
         RecyclerView list = favourites.findViewById(R.id.rvc);
@@ -137,7 +128,7 @@ public class PersonalAddressCarTest extends StandInTest {
         Activity plate = AppHost.tap(centre, "车牌号");
         assertEquals(CarNumberActivity.class, plate.getClass());
         AppHost.tap(plate, "粤");
-        tapInPopup("京");
+        AppHost.tapInPopup("京");
         // The field holds the old plate's letters; the user replaces them.
         ((TextView) AppHost.findText(plate, "A12345")).setText("");
         AppHost.type(plate, "请输入车牌号", "B66666");
@@ -156,26 +147,13 @@ public class PersonalAddressCarTest extends StandInTest {
 
     @Test
     public void aRealNameVerifiedCarMustHaveItsVerificationRemovedFirst() throws Exception {
-        Activity mine = MineAUser.mineTab(server, true);
-        MineAUser.verifyRealName(server);
+        Activity mine = Mine.mineTab(server);
+        Owner.verify(1);
         mine = AppHost.tap(AppHost.tap(mine, "服务"), "我的");
         Activity centre = AppHost.tap(AppHost.tap(mine, "示例品牌示例车系A"), "车辆信息");
         AppHost.tap(centre, "解除绑定");
         Dialog reminder = ShadowDialog.getLatestDialog();
         assertTrue(reminder != null && reminder.isShowing());
         assertTrue(AppHost.find(reminder.getWindow().getDecorView(), "解绑提醒") != null);
-    }
-
-    private static void tapInPopup(String text) {
-        View root = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        View found = AppHost.find(root, text);
-        if (found == null) {
-            throw new AssertionError("no \"" + text + "\" in the pop-up");
-        }
-        while (!found.hasOnClickListeners() && found.getParent() instanceof View) {
-            found = (View) found.getParent();
-        }
-        found.performClick();
-        AppHost.idle(200);
     }
 }

@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.PopupWindow;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.utils.Constants;
@@ -42,7 +43,7 @@ import java.util.List;
 public class PersonalCentreTest extends StandInTest {
 
     private Activity personalCentre() throws Exception {
-        Activity centre = AppHost.tap(MineAUser.mineTab(server, true), "示例品牌示例车系A");
+        Activity centre = AppHost.tap(Mine.mineTab(server), "示例品牌示例车系A");
         assertEquals(PersonalCenterActivity.class, centre.getClass());
         return centre;
     }
@@ -58,7 +59,8 @@ public class PersonalCentreTest extends StandInTest {
 
     @Test
     public void withoutACarTheCarTabOpensCarBinding() throws Exception {
-        Activity centre = AppHost.tap(MineAUser.mineTab(server, false), "未绑定车辆");
+        Owner.register(server, Owner.PHONE);
+        Activity centre = AppHost.tap(AppHost.tap(Owner.logIn(Owner.PHONE), "我的"), "未绑定车辆");
         assertEquals(BindCarActivity.class, AppHost.tap(centre, "车辆信息").getClass());
     }
 
@@ -140,7 +142,7 @@ public class PersonalCentreTest extends StandInTest {
         assertEquals(HeadPortraitActivity.class, head.getClass());
         titleBarIcon(head).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(source).performClick();
-        AppHost.idle(100);
+        AppHost.follow(head, 300);
         return head;
     }
 
@@ -153,7 +155,6 @@ public class PersonalCentreTest extends StandInTest {
     private void assertCroppedAndUploaded(Activity head) {
         Activity crop = AppHost.follow(head, 500);
         AppHost.tap(crop, "完成");
-        shadowOf(head).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         AppHost.idle(1500);
         String picUrl = Constants.cache.userLoginRespons.getUser().getPicUrl();
         assertTrue(String.valueOf(picUrl), picUrl != null && picUrl.startsWith(server.url()));

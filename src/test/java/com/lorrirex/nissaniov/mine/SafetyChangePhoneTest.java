@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.mine.set.AccountSafeActivity;
@@ -25,12 +26,11 @@ public class SafetyChangePhoneTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        AppHost.freshInstall();
-        SafetyUser.create(server, true, true);
+        Owner.withCar(server, 1, true);
     }
 
     private Activity passwordStep() {
-        Activity step = AppHost.tap(AppHost.tap(SafetyUser.settings(), "账号与安全"), "手机号");
+        Activity step = AppHost.tap(AppHost.tap(Mine.settings(), "账号与安全"), "手机号");
         assertEquals(EditPhoneActivity.class, step.getClass());
         return step;
     }
@@ -39,17 +39,17 @@ public class SafetyChangePhoneTest extends StandInTest {
     public void theNumberChangesAfterTheLoginPasswordAndTheNewNumbersCode() {
         Activity step = passwordStep();
         AppHost.type(step, "请输入登录密码", "abc99999");
-        assertEquals(EditPhoneActivity.class, SafetyUser.tapAndWait(step, "下一步").getClass());
+        assertEquals(EditPhoneActivity.class, AppHost.tap(step, "下一步").getClass());
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
 
-        AppHost.type(step, "abc99999", SafetyUser.PASSWORD);
-        Activity next = SafetyUser.tapAndWait(step, "下一步");
+        AppHost.type(step, "abc99999", Owner.PASSWORD);
+        Activity next = AppHost.tap(step, "下一步");
         assertEquals(EditPhoneNextActivity.class, next.getClass());
         AppHost.type(next, "请输入新手机号", NEW_PHONE);
-        SafetyUser.tapAndWait(next, "获取验证码");
+        AppHost.tap(next, "获取验证码");
         assertEquals("验证码已发送，请注意查收", ShadowToast.getTextOfLatestToast());
         AppHost.type(next, "请输入验证码", server.lastCodeSentTo(NEW_PHONE));
-        Activity back = SafetyUser.tapAndWait(next, "保存");
+        Activity back = AppHost.tap(next, "保存");
 
         assertEquals("手机号修改成功", ShadowToast.getTextOfLatestToast());
         assertEquals(AccountSafeActivity.class, back.getClass());
@@ -60,8 +60,8 @@ public class SafetyChangePhoneTest extends StandInTest {
     @Test
     public void theNewNumberIsCheckedBeforeACodeIsSentOrTheNumberSaved() {
         Activity step = passwordStep();
-        AppHost.type(step, "请输入登录密码", SafetyUser.PASSWORD);
-        Activity next = SafetyUser.tapAndWait(step, "下一步");
+        AppHost.type(step, "请输入登录密码", Owner.PASSWORD);
+        Activity next = AppHost.tap(step, "下一步");
         assertEquals(EditPhoneNextActivity.class, next.getClass());
 
         AppHost.type(next, "请输入新手机号", "1390000");

@@ -11,6 +11,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.locationrebuild.CarLocationFragment;
 import com.lorrirex.nissaniov.view.activity.mine.set.VerifyInformationActivity;
@@ -27,8 +28,8 @@ public class SafetyCheckTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        AppHost.freshInstall();
-        SafetyUser.create(server, true, true, "123456", true);
+        Owner.withCar(server, 1, true);
+        Owner.securityCode("123456", true);
     }
 
     private static Fragment carLocation(Activity main) {
@@ -44,21 +45,21 @@ public class SafetyCheckTest extends StandInTest {
     }
 
     private static Activity askCarPosition() {
-        Activity main = SafetyUser.logIn();
+        Activity main = Owner.logIn(Owner.PHONE);
         AppHost.tap(main, "导航");
         AppHost.tap(main, "车辆位置");
-        assertTrue(SafetyUser.dialogTexts().toString(), SafetyUser.dialogTexts().contains("请输入安防码"));
+        assertTrue(AppHost.dialogTexts().toString(), AppHost.dialogTexts().contains("请输入安防码"));
         return main;
     }
 
     @Test
     public void theCarPositionOpensOnceTheRightCodeIsEntered() {
         Activity main = askCarPosition();
-        SafetyUser.typeCode(main, "111111");
-        assertTrue(SafetyUser.dialogTexts().toString(), SafetyUser.dialogTexts().contains("安全码错误，还可输入4次"));
+        AppHost.typeCode(main, "111111");
+        assertTrue(AppHost.dialogTexts().toString(), AppHost.dialogTexts().contains("安全码错误，还可输入4次"));
         assertNull(carLocation(main));
 
-        SafetyUser.typeCode(main, "123456");
+        AppHost.typeCode(main, "123456");
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(carLocation(main));
     }
@@ -67,10 +68,10 @@ public class SafetyCheckTest extends StandInTest {
     public void tooManyWrongCodesOfferTheWayToRecoverTheCode() {
         Activity main = askCarPosition();
         for (int i = 0; i < 5; i++) {
-            SafetyUser.typeCode(main, "111111");
+            AppHost.typeCode(main, "111111");
         }
-        assertTrue(SafetyUser.dialogTexts().toString(), SafetyUser.dialogTexts().contains("输入密码"));
-        assertEquals(VerifyInformationActivity.class, SafetyUser.tapInDialog(main, "输入密码").getClass());
+        assertTrue(AppHost.dialogTexts().toString(), AppHost.dialogTexts().contains("输入密码"));
+        assertEquals(VerifyInformationActivity.class, AppHost.tapInDialog("输入密码").getClass());
         assertNull(carLocation(main));
     }
 }

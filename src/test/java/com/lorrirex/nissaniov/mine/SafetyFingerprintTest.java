@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.dialog.FingerPrintDialog;
@@ -38,8 +39,8 @@ public class SafetyFingerprintTest extends StandInTest {
     @Before
     public void setUp() throws Exception {
         System.setProperty("fingerprint.hardware", "true");
-        AppHost.freshInstall();
-        SafetyUser.create(server, true, true, "123456", true);
+        Owner.withCar(server, 1, true);
+        Owner.securityCode("123456", true);
     }
 
     @After
@@ -65,11 +66,11 @@ public class SafetyFingerprintTest extends StandInTest {
 
     @Test
     public void withTheSwitchOnTheCarPositionOpensOnTheFinger() {
-        Activity main = SafetyUser.logIn();
+        Activity main = Owner.logIn(Owner.PHONE);
         AppHost.tap(main, "我的");
         Activity settings = AppHost.tap(main, "设置");
         assertEquals(R.drawable.ic_switcher_off, switchIcon(settings));
-        SafetyUser.tapDescribed(settings, "指纹验证");
+        Mine.tapDescribed(settings, "指纹验证");
         assertEquals(R.drawable.ic_switcher_on, switchIcon(settings));
         assertEquals(1, Constants.cache.userLoginRespons.getUser().getFingerIsOpen());
         settings.finish();
@@ -89,8 +90,8 @@ public class SafetyFingerprintTest extends StandInTest {
     @Test
     public void withoutAnEnrolledFingerTheSwitchStaysOff() {
         System.setProperty("fingerprint.registered", "false");
-        Activity settings = SafetyUser.settings();
-        SafetyUser.tapDescribed(settings, "指纹验证");
+        Activity settings = Mine.settings();
+        Mine.tapDescribed(settings, "指纹验证");
         assertEquals("请先去录入指纹", ShadowToast.getTextOfLatestToast());
         assertEquals(R.drawable.ic_switcher_off, switchIcon(settings));
         assertEquals(0, Constants.cache.userLoginRespons.getUser().getFingerIsOpen());

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.mine.set.MessageRemindActivity;
@@ -25,8 +26,7 @@ public class SafetyMessageRemindTest extends StandInTest {
 
     @Before
     public void setUp() throws Exception {
-        AppHost.freshInstall();
-        SafetyUser.create(server, true, true);
+        Owner.withCar(server, 1, true);
     }
 
     private static int icon(Activity screen, String description) {
@@ -44,16 +44,16 @@ public class SafetyMessageRemindTest extends StandInTest {
 
     @Test
     public void aReminderClosedAfterConfirmingStaysClosedOnReturn() throws Exception {
-        Activity settings = SafetyUser.settings();
+        Activity settings = Mine.settings();
         Activity remind = open(settings);
         assertEquals(R.drawable.ic_switcher_on, icon(remind, "防盗提醒"));
 
-        SafetyUser.tapDescribed(remind, "保养提醒");
-        SafetyUser.tapInDialog(remind, "取消");
+        Mine.tapDescribed(remind, "保养提醒");
+        AppHost.tapInDialog("取消");
         assertEquals(R.drawable.ic_switcher_on, icon(remind, "保养提醒"));
 
-        SafetyUser.tapDescribed(remind, "防盗提醒");
-        SafetyUser.tapInDialog(remind, "确定关闭");
+        Mine.tapDescribed(remind, "防盗提醒");
+        AppHost.tapInDialog("确定关闭");
         assertEquals(R.drawable.ic_switcher_off, icon(remind, "防盗提醒"));
         AppHost.idle(1200);
         remind.finish();
@@ -63,7 +63,7 @@ public class SafetyMessageRemindTest extends StandInTest {
         assertEquals(R.drawable.ic_switcher_off, icon(remind, "防盗提醒"));
         assertEquals(R.drawable.ic_switcher_on, icon(remind, "保养提醒"));
 
-        SafetyUser.tapDescribed(remind, "防盗提醒");
+        Mine.tapDescribed(remind, "防盗提醒");
         assertEquals(R.drawable.ic_switcher_on, icon(remind, "防盗提醒"));
     }
 }

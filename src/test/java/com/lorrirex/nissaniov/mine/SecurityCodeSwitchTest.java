@@ -7,11 +7,11 @@ import android.app.Activity;
 import android.widget.ImageView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.utils.Constants;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,11 +24,6 @@ import java.util.ArrayList;
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCodeSwitchTest extends StandInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
-
     private static int switchIcon(Activity settings) {
         ArrayList<android.view.View> found = new ArrayList<>();
         settings.getWindow().getDecorView().findViewsWithText(found, "安全码", android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -37,33 +32,34 @@ public class SecurityCodeSwitchTest extends StandInTest {
 
     @Test
     public void theSwitchGoesOnAtATapAndOffOnlyWithTheRightCode() throws Exception {
-        SafetyUser.create(server, true, true, "123456", false);
-        Activity settings = SafetyUser.settings();
+        Owner.withCar(server, 1, true);
+        Owner.securityCode("123456", false);
+        Activity settings = Mine.settings();
         assertEquals(R.drawable.ic_switcher_off, switchIcon(settings));
 
-        SafetyUser.tapDescribed(settings, "安全码");
+        Mine.tapDescribed(settings, "安全码");
         AppHost.idle(600);
         assertEquals(R.drawable.ic_switcher_on, switchIcon(settings));
         assertEquals(1, Constants.cache.userLoginRespons.getUser().getCmdPwdIsOpen());
 
         Thread.sleep(1100); // a second tap within a second counts as a double tap
-        SafetyUser.tapDescribed(settings, "安全码");
+        Mine.tapDescribed(settings, "安全码");
         assertTrue(AppHost.texts(settings).toString(), ShadowDialog.getLatestDialog().isShowing());
-        SafetyUser.typeCode(settings, "111111");
+        AppHost.typeCode(settings, "111111");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(SafetyUser.dialogTexts().toString(), SafetyUser.dialogTexts().contains("安全码错误，还可输入4次"));
+        assertTrue(AppHost.dialogTexts().toString(), AppHost.dialogTexts().contains("安全码错误，还可输入4次"));
         assertEquals(R.drawable.ic_switcher_on, switchIcon(settings));
 
-        SafetyUser.typeCode(settings, "123456");
+        AppHost.typeCode(settings, "123456");
         assertEquals(R.drawable.ic_switcher_off, switchIcon(settings));
         assertEquals(0, Constants.cache.userLoginRespons.getUser().getCmdPwdIsOpen());
     }
 
     @Test
     public void withoutACodeTheSwitchLeadsToSettingOne() throws Exception {
-        SafetyUser.create(server, true, true);
-        Activity settings = SafetyUser.settings();
-        Activity first = SafetyUser.tapDescribed(settings, "安全码");
+        Owner.withCar(server, 1, true);
+        Activity settings = Mine.settings();
+        Activity first = Mine.tapDescribed(settings, "安全码");
         assertEquals("EditSecureCodeNewActivity", first.getClass().getSimpleName());
         AppHost.assertShows(first, "请设置安全码");
     }

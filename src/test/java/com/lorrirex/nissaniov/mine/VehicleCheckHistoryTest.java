@@ -6,10 +6,10 @@ import android.app.Activity;
 import android.os.Looper;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.view.activity.VehicleDetectionHistoryActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,15 +23,9 @@ import java.util.Date;
 @RunWith(RobolectricTestRunner.class)
 public class VehicleCheckHistoryTest extends StandInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-        SafetyUser.createSecondCarOwner(server);
-    }
-
     @Test
     public void historyRowsShowTheDateAndTheFaultyItems() {
-        Activity main = SafetyUser.logIn("13800000002");
+        Activity main = Owner.logIn(Owner.withCar(server, 2, true));
         AppHost.tap(main, "开始体检");
         for (int i = 0; i < 30 && !AppHost.texts(main).toString().contains("查看详情"); i++) {
             AppHost.idle(300);

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.view.activity.HelpAndBackActivity;
 import com.lorrirex.nissaniov.view.activity.service.flow.FlowBoughtHistoryNewActivity;
 import com.lorrirex.nissaniov.view.activity.service.flow.FlowPackageNewActivity;
@@ -19,7 +20,6 @@ import com.lorrirex.nissaniov.view.activity.service.flow.FlowPackagePayResultNew
 import com.lorrirex.nissaniov.view.activity.service.flow.FreeIntroductionActivity;
 import com.lorrirex.nissaniov.view.activity.service.flow.IndependentContactActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,11 +36,6 @@ import java.lang.reflect.Method;
  */
 @RunWith(RobolectricTestRunner.class)
 public class DataPackageTest extends StandInTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
 
     private static WebView web(Activity screen) {
         return AppHost.find(screen.getWindow().getDecorView(), WebView.class);
@@ -63,11 +58,11 @@ public class DataPackageTest extends StandInTest {
 
     @Test
     public void aPackageBoughtButNotPaidShowsTheUnpaidResult() throws Exception {
-        ServiceOwner owner = new ServiceOwner(server, 2);
-        Activity flow = AppHost.tap(owner.serviceTab(), "流量包");
+        Activity flow = AppHost.tap(ServiceTest.ownersTab(server, 2), "流量包");
+        int userId = Constants.cache.userLoginRespons.getUser().getUserId();
         assertEquals(FlowPackageNewActivity.class, flow.getClass());
         String list = shadowOf(web(flow)).getLastLoadedUrl();
-        assertTrue(list, list.startsWith("https://app.service.example/iovapp/flow_package_list?userId=" + owner.userId + "&sign="));
+        assertTrue(list, list.startsWith("https://app.service.example/iovapp/flow_package_list?userId=" + userId + "&sign="));
         assertTrue(list, list.endsWith("&appCode=nissan&projectType=L42P"));
 
         // Alipay: the stand-in's cashier leaves the signed order unpaid, as a user cancelling.
@@ -85,7 +80,7 @@ public class DataPackageTest extends StandInTest {
         assertEquals("支付失败！", ShadowToast.getTextOfLatestToast());
         assertEquals(FlowPackagePayResultNewActivity.class, result.getClass());
         String page = shadowOf(web(result)).getLastLoadedUrl();
-        assertTrue(page, page.startsWith("https://app.example/iovapp/pay_result?userId=" + owner.userId));
+        assertTrue(page, page.startsWith("https://app.example/iovapp/pay_result?userId=" + userId));
         assertTrue(page, page.contains("resultType=0") && page.contains("OrderNo=F1002"));
 
         // J7: the result page's referrer link.
@@ -96,7 +91,7 @@ public class DataPackageTest extends StandInTest {
 
     @Test
     public void thePurchaseHistoryLeadsToTheInvoiceAndItsNotesFromTheServer() throws Exception {
-        Activity flow = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "流量包");
+        Activity flow = AppHost.tap(ServiceTest.ownersTab(server, 2), "流量包");
         // J7: the free introduction opens natively.
         Activity free = pageGoesTo(flow, "https://app.service.example/iovapp/free_introduction?x=1");
         assertEquals(FreeIntroductionActivity.class, free.getClass());

@@ -6,12 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.networking.Api;
 import com.lorrirex.nissaniov.view.activity.service.schedule.AddMarchActivity;
 import com.lorrirex.nissaniov.view.activity.service.schedule.FavoriteActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,17 +23,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FavouriteAddressTest extends StandInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
-
     @Test
     public void aFavouritePickedForATripBecomesItsDestination() throws Exception {
-        SignedInOwner.prepare(server);
-        SignedInOwner.collect(server, "公司楼下", "江岸区三阳路88号", "30.6005", "114.3100");
-        Activity trips = AppHost.tap(SignedInOwner.serviceTab(SignedInOwner.logIn()), "行程管理");
-        Activity form = SignedInOwner.tapId(trips, R.id.iv_add);
+        Owner.withCar(server, 1, true);
+        Owner.send(Api.addCollect("公司楼下", "江岸区三阳路88号", "114.3100", "30.6005", ""));
+        Activity trips = AppHost.tap(ServiceTest.tab(Owner.logIn(Owner.PHONE)), "行程管理");
+        Activity form = AppHost.tap(trips, R.id.iv_add);
         Activity picker = AppHost.tap(form, "目的地");
         Activity favourites = AppHost.tap(picker, "我的收藏");
         assertEquals(FavoriteActivity.class, favourites.getClass());

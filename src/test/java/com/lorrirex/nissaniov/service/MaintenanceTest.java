@@ -9,8 +9,10 @@ import android.app.Activity;
 import android.view.View;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.StandInTest;
+import com.lorrirex.nissaniov.networking.api.MaintenanceApi;
 import com.lorrirex.nissaniov.view.activity.MainActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceActivity;
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceChooseTimeActivity;
@@ -23,7 +25,6 @@ import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceOrder
 import com.lorrirex.nissaniov.view.activity.service.maintenance.MaintenanceStoreDetailActivity;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,11 +46,6 @@ import java.util.Locale;
 @Config(qualifiers = "w360dp-h1280dp")
 public class MaintenanceTest extends StandInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
-
     @After
     public void tearDown() {
         System.clearProperty("amap.location");
@@ -63,7 +59,7 @@ public class MaintenanceTest extends StandInTest {
 
     @Test
     public void aMaintenanceIsBookedAtAStoreOfAChosenCityForAChosenHour() throws Exception {
-        Activity home = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "维修保养");
+        Activity home = AppHost.tap(ServiceTest.ownersTab(server, 2), "维修保养");
         assertEquals(MaintenanceActivity.class, home.getClass());
         // J9: the stores, from the city the phone is in (Guangzhou), and the one the car was bought at.
         System.setProperty("amap.location", "23.1291,113.2644");
@@ -75,8 +71,8 @@ public class MaintenanceTest extends StandInTest {
         stores.findViewById(R.id.shadow_view).performClick();
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         AppHost.tap(stores, "广州");
-        ServiceOwner.tapInPopup("广东省");
-        ServiceOwner.tapInPopup("深圳市");
+        AppHost.tapInPopup("广东省");
+        AppHost.tapInPopup("深圳市");
         AppHost.assertShows(stores, "深圳市", "深圳福田示例专营店", "深圳南山示例专营店");
         assertFalse(AppHost.texts(stores).contains("武汉示例专营店"));
         // J9b
@@ -100,7 +96,7 @@ public class MaintenanceTest extends StandInTest {
         assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
         Activity time = AppHost.tap(booking, "请选择预约时间");
         assertEquals(MaintenanceChooseTimeActivity.class, time.getClass());
-        ServiceOwner.tapItem(time, "10:00");
+        AppHost.tap(time, "10:00");
         AppHost.assertShows(booking, tomorrow() + " 10:00");
         AppHost.type(booking, "13800000002", "1380000000");
         AppHost.tap(booking, "立即预约");
@@ -117,7 +113,7 @@ public class MaintenanceTest extends StandInTest {
 
     @Test
     public void aRepairIsBookedStraightFromTheStoreListWithItsProblem() throws Exception {
-        Activity home = AppHost.tap(new ServiceOwner(server, 1).serviceTab(), "维修保养");
+        Activity home = AppHost.tap(ServiceTest.ownersTab(server, 1), "维修保养");
         Activity stores = AppHost.tap(home, "预约维修");
         AppHost.assertShows(stores, "预约维修", "武汉示例专营店");
         // The "预约" button in the nearby store's row.
@@ -136,16 +132,11 @@ public class MaintenanceTest extends StandInTest {
         assertEquals(MaintenanceOrderActivity.class, booking.getClass());
         AppHost.assertShows(booking, "预约维修", "武汉示例专营店", "13800000001");
         Activity time = AppHost.tap(booking, "请选择预约时间");
-        ServiceOwner.tapItem(time, "14:00");
+        AppHost.tap(time, "14:00");
         AppHost.type(booking, "请描述车辆问题（选填）", "刹车异响");
         Activity result = AppHost.follow(AppHost.tap(booking, "立即预约"), 1500);
         assertEquals(MaintenanceOrderResultActivity.class, result.getClass());
-        Activity main = AppHost.tap(result, "返回首页");
-        if (main instanceof com.lorrirex.nissaniov.view.activity.AdActivity) {
-            // The home opens the server's pop-up ad first.
-            main = AppHost.tap(main, "关闭");
-        }
-        assertEquals(MainActivity.class, main.getClass());
+        assertEquals(MainActivity.class, Owner.pastAd(AppHost.tap(result, "返回首页")).getClass());
         assertTrue(result.isFinishing());
 
         Activity history = AppHost.follow(AppHost.tap(home, "历史"), 1500);
@@ -154,10 +145,9 @@ public class MaintenanceTest extends StandInTest {
 
     @Test
     public void aBookedMaintenanceIsShownBlocksAnotherAndIsCancelledIntoTheHistory() throws Exception {
-        ServiceOwner owner = new ServiceOwner(server, 2);
-        owner.signed("iov331.app.addRepair", "dlrCode", "D004", "type", "1", "tel", owner.phone,
-                "dateTime", tomorrow() + " 14:00", "miles", "48200", "describe", "");
-        Activity home = AppHost.tap(owner.serviceTab(), "维修保养");
+        Activity main = Owner.logIn(Owner.withCar(server, 2, true));
+        Owner.send(MaintenanceApi.addRepair("D004", "1", "13800000002", tomorrow() + " 14:00", "48200", ""));
+        Activity home = AppHost.tap(ServiceTest.tab(main), "维修保养");
         AppHost.assertShows(home, "已预约保养", "武汉示例专营店", tomorrow() + " 14:00");
         AppHost.tap(home, "已预约保养");
         assertEquals("已预约过了", ShadowToast.getTextOfLatestToast());
@@ -166,7 +156,7 @@ public class MaintenanceTest extends StandInTest {
         Activity detail = AppHost.follow(AppHost.tap(home, "武汉示例专营店"), 1500);
         assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
         AppHost.tap(detail, "取消预约");
-        ServiceOwner.tapInDialog("确定");
+        AppHost.tapInDialog("确定");
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
 
@@ -176,15 +166,15 @@ public class MaintenanceTest extends StandInTest {
         AppHost.assertShows(history, "保养", "武汉示例专营店", "已取消");
         // Every row offers cancelling; the server refuses it for the order already cancelled.
         AppHost.tap(history, "取消预约");
-        ServiceOwner.tapInDialog("确定");
+        AppHost.tapInDialog("确定");
         assertEquals("该订单不可取消", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void confirmingTheCarWasMaintainedRestartsTheMaintenanceCountdown() throws Exception {
-        Activity home = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "维修保养");
+        Activity home = AppHost.tap(ServiceTest.ownersTab(server, 2), "维修保养");
         AppHost.tap(home, "已保养");
-        ServiceOwner.tapInDialog("确定");
+        AppHost.tapInDialog("确定");
         assertEquals("保养里程已重置", ShadowToast.getTextOfLatestToast());
         AppHost.assertShows(home, "5000", "180");
     }

@@ -10,7 +10,6 @@ import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.service.offence.OffenceQueryActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,14 +19,9 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class OffenceTest extends StandInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
-
     @Test
     public void theBoundCarsViolationsAreListedWithTheirTotals() throws Exception {
-        Activity query = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "违章查询");
+        Activity query = AppHost.tap(ServiceTest.ownersTab(server, 2), "违章查询");
         assertEquals(OffenceQueryActivity.class, query.getClass());
         // 扣分 3, 2 violations, 300 yuan; the first one opened.
         AppHost.assertShows(query, "粤B54321", "3", "2", "300", "机动车违反禁令标志指示", "200元");
@@ -35,7 +29,7 @@ public class OffenceTest extends StandInTest {
 
     @Test
     public void anEmptyPlateIsRefusedAndAPlateWithoutViolationsShowsNone() throws Exception {
-        Activity query = AppHost.tap(new ServiceOwner(server, 2).serviceTab(), "违章查询");
+        Activity query = AppHost.tap(ServiceTest.ownersTab(server, 2), "违章查询");
         assertFalse(AppHost.texts(query).contains("暂无违章记录"));
         query.findViewById(R.id.iv_edt).performClick();
         AppHost.type(query, "粤B54321", "");

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
 import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
@@ -16,7 +17,6 @@ import com.lorrirex.nissaniov.view.activity.service.rescue.HelpActivity;
 import com.lorrirex.nissaniov.view.activity.service.rescue.InsurancePhoneListActivity;
 import com.lorrirex.nissaniov.view.activity.service.rescue.SpeciallStoreActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,32 +28,26 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class RescueTest extends StandInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
-
     private Activity help(Activity main) {
-        Activity help = AppHost.tap(SignedInOwner.serviceTab(main), "紧急救援");
+        Activity help = AppHost.tap(ServiceTest.tab(main), "紧急救援");
         assertEquals(HelpActivity.class, help.getClass());
         return help;
     }
 
     @Test
     public void theOwnerSeesRescueNumbersAndHisDealerDialsANumberAndOpensTheAccidentGuide() throws Exception {
-        SignedInOwner.prepare(server);
-        Activity help = help(SignedInOwner.logIn());
+        Activity help = help(Owner.logIn(Owner.withCar(server, 1, true)));
         List<String> texts = AppHost.texts(help);
         assertTrue(texts.toString(), texts.contains("匪警") && texts.contains("客服热线") && texts.contains("400-800-0000")
                 && texts.contains("深圳南山示例专营店") && texts.contains("0755-80000001") && texts.contains("保险报案电话"));
 
         AppHost.tap(help, "匪警");
-        SignedInOwner.tapInDialog("确定");
+        AppHost.tapInDialog("确定");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:110", dial.getDataString());
 
-        Activity guide = SignedInOwner.tapId(help, R.id.iv_accident_guide);
+        Activity guide = AppHost.tap(help, R.id.iv_accident_guide);
         assertEquals(CustomerServiceActivity.class, guide.getClass());
         AppHost.assertShows(guide, "事故指南");
     }
@@ -68,8 +62,7 @@ public class RescueTest extends StandInTest {
 
     @Test
     public void theDealerRowListsTheDealersNearestFirst() throws Exception {
-        SignedInOwner.prepare(server);
-        Activity dealers = AppHost.tap(help(SignedInOwner.logIn()), "深圳南山示例专营店");
+        Activity dealers = AppHost.tap(help(Owner.logIn(Owner.withCar(server, 1, true))), "深圳南山示例专营店");
         assertEquals(SpeciallStoreActivity.class, dealers.getClass());
         AppHost.idle(2500);
         List<String> texts = AppHost.texts(dealers);
@@ -79,12 +72,11 @@ public class RescueTest extends StandInTest {
 
     @Test
     public void anInsurerChosenFromTheListBecomesTheRescueScreensInsurer() throws Exception {
-        SignedInOwner.prepare(server);
-        Activity help = help(SignedInOwner.logIn());
+        Activity help = help(Owner.logIn(Owner.withCar(server, 1, true)));
         Activity insurers = AppHost.tap(help, "更多保险公司");
         assertEquals(InsurancePhoneListActivity.class, insurers.getClass());
-        SignedInOwner.tapRow(insurers, "测试保险公司");
-        SignedInOwner.tapInPopup("确定");
+        AppHost.tap(insurers, "测试保险公司");
+        AppHost.tapInPopup("确定");
         AppHost.idle(1500);
         assertTrue(insurers.isFinishing());
         List<String> texts = AppHost.texts(help);

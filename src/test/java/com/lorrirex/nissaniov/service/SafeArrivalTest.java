@@ -14,7 +14,6 @@ import com.lorrirex.nissaniov.view.activity.LoginActivity;
 import com.lorrirex.nissaniov.view.activity.service.schedule.AddSafeArrivedRemindActivity;
 import com.lorrirex.nissaniov.viewmodel.SafeArrivalRemindActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,27 +25,21 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class SafeArrivalTest extends StandInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-        SignedInOwner.prepare(server);
-    }
-
     private Activity reminders() {
-        Activity list = AppHost.tap(SignedInOwner.serviceTab(SignedInOwner.logIn()), "安全到达");
+        Activity list = AppHost.tap(ServiceTest.ownersTab(server, 1), "安全到达");
         assertEquals(SafeArrivalRemindActivity.class, list.getClass());
         return list;
     }
 
     private Activity addForm(Activity list) {
-        Activity form = SignedInOwner.tapId(list, R.id.iv_add);
+        Activity form = AppHost.tap(list, R.id.iv_add);
         assertEquals(AddSafeArrivedRemindActivity.class, form.getClass());
         return form;
     }
 
     /** Adds a reminder at the car park for the owner (chosen by default) and returns to the list. */
     private Activity addReminder(Activity list) {
-        Activity form = SignedInOwner.pickDestination(addForm(list), "停车场", "胜利街停车场");
+        Activity form = ServiceTest.pickDestination(addForm(list), "停车场", "胜利街停车场");
         AppHost.tap(form, "完成");
         AppHost.idle(1500);
         assertTrue(form.isFinishing());
@@ -63,7 +56,7 @@ public class SafeArrivalTest extends StandInTest {
 
     @Test
     public void aGuestIsSentToLogInFirst() {
-        Activity next = AppHost.tap(SignedInOwner.serviceTab(AppHost.toMainScreen()), "安全到达");
+        Activity next = AppHost.tap(ServiceTest.tab(AppHost.toMainScreen()), "安全到达");
         assertEquals(LoginActivity.class, next.getClass());
     }
 
@@ -72,7 +65,7 @@ public class SafeArrivalTest extends StandInTest {
         Activity form = addForm(reminders());
         AppHost.tap(form, "完成");
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
-        form = SignedInOwner.pickDestination(form, "停车场", "胜利街停车场");
+        form = ServiceTest.pickDestination(form, "停车场", "胜利街停车场");
         form.findViewById(R.id.choose_img).performClick();
         AppHost.tap(form, "完成");
         assertEquals("请选择接收通知的人", ShadowToast.getTextOfLatestToast());

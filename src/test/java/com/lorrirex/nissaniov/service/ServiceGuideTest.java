@@ -12,7 +12,6 @@ import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.utils.LongCache;
 import com.lorrirex.nissaniov.utils.PrefUtils;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,11 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The Service tab's first-run guide: shown until dismissed, then not on later launches. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceGuideTest extends StandInTest {
-
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-    }
 
     @Test
     public void theGuideShowsOnTheFirstVisitAndNotAfterItIsDismissed() {

@@ -8,26 +8,40 @@ import android.app.Activity;
 import android.webkit.WebView;
 
 import com.lorrirex.nissaniov.AppHost;
+import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
 import com.lorrirex.nissaniov.view.activity.WebViewActivity;
 import com.youth.banner.Banner;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import iovserver.StubServer;
 
 /** The Service tab's home (J1), its ad banner (J2) and car knowledge (J3). */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest extends StandInTest {
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
+    /** The verified owner of the stand-in's car 1 (粤A12345, no violations) or 2 (粤B54321, two violations), logged in: the Service tab. */
+    static Activity ownersTab(StubServer server, int car) {
+        return tab(Owner.logIn(Owner.withCar(server, car, true)));
     }
 
-    /** The first view of the given type under the root, or null. */
+    /** Opens the Service tab of the main screen, past its first-visit guide. */
+    static Activity tab(Activity main) {
+        main = AppHost.tap(main, "服务");
+        return AppHost.findText(main, "我知道了") != null ? AppHost.tap(main, "我知道了") : main;
+    }
+
+    /** Picks a destination on the address picker the row labelled "目的地" opens: search, then tap the place. */
+    static Activity pickDestination(Activity form, String search, String place) {
+        Activity picker = AppHost.tap(form, "目的地");
+        AppHost.type(picker, "搜索地址", search);
+        AppHost.idle(300);
+        return AppHost.tap(picker, place);
+    }
 
     static String loadedUrl(Activity screen) {
         return shadowOf(AppHost.find(screen.getWindow().getDecorView(), WebView.class)).getLastLoadedUrl();
@@ -36,7 +50,7 @@ public class ServiceTest extends StandInTest {
     @Test
     public void theServiceTabShowsTheCarsViolationsDataAndDueMaintenanceThenOpensAdsAndKnowledge() throws Exception {
         // Owner 2's car has two violations, 0.3G of data left and is past its maintenance interval.
-        Activity tab = new ServiceOwner(server, 2).serviceTab();
+        Activity tab = ownersTab(server, 2);
         AppHost.assertShows(tab, "违章查询", "2", "流量包", "0.3G", "保养提醒");
 
         // J2: the server's first ad, which has no link, opens its detail page.
@@ -57,7 +71,7 @@ public class ServiceTest extends StandInTest {
 
     @Test
     public void aCarWithinItsMaintenanceIntervalAndWithoutViolationsShowsNoMark() throws Exception {
-        Activity tab = new ServiceOwner(server, 1).serviceTab();
+        Activity tab = ownersTab(server, 1);
         AppHost.assertShows(tab, "0", "2.5G");
         assertFalse(AppHost.texts(tab).contains("保养提醒"));
     }

@@ -29,39 +29,34 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TripTest extends StandInTest {
 
+    /** The owner's trip list. */
+    private Activity trips;
+
     @Before
-    public void setUp() throws Exception {
-        AppHost.freshInstall();
-        SignedInOwner.prepare(server);
-    }
-
-    private Activity trips() {
-        Activity main = SignedInOwner.serviceTab(SignedInOwner.logIn());
-        Activity trips = AppHost.tap(main, "行程管理");
+    public void setUp() {
+        trips = AppHost.tap(ServiceTest.ownersTab(server, 1), "行程管理");
         assertEquals(MarchManagerActivity.class, trips.getClass());
-        return trips;
     }
 
-    /** On the add form: the destination, a departure a year from now (year wheel one on), save. */
-    private void addTrip(Activity trips) {
-        Activity form = SignedInOwner.tapId(trips, R.id.iv_add);
+    /** On the add form: the destination, a departure a year from now (year wheel one on), save; back on the list. */
+    private void addTrip() {
+        Activity form = AppHost.tap(trips, R.id.iv_add);
         assertEquals(AddMarchActivity.class, form.getClass());
-        form = SignedInOwner.pickDestination(form, "加油站", "江滩加油站");
+        form = ServiceTest.pickDestination(form, "加油站", "江滩加油站");
         AppHost.tap(form, "出发时间");
         TimePopupWindow picker = (TimePopupWindow) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         picker.getmWheelView01().setCenterItem(1);
-        SignedInOwner.tapInPopup("确定");
+        AppHost.tapInPopup("确定");
         AppHost.tap(form, "完成");
         AppHost.idle(1500);
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
+        trips = AppHost.returnTo(trips);
     }
 
     @Test
     public void anAddedTripIsListedAndItsDetailShowsIt() {
-        Activity trips = trips();
-        addTrip(trips);
-        trips = AppHost.returnTo(trips);
+        addTrip();
         List<String> texts = AppHost.texts(trips);
         assertTrue(texts.toString(), texts.contains("江滩加油站"));
 
@@ -73,9 +68,7 @@ public class TripTest extends StandInTest {
 
     @Test
     public void aTripEditedFromItsDetailShowsTheNewRemarkInTheList() {
-        Activity trips = trips();
-        addTrip(trips);
-        trips = AppHost.returnTo(trips);
+        addTrip();
         Activity detail = AppHost.tap(trips, "江滩加油站");
         Activity form = AppHost.tap(detail, "编辑");
         assertEquals(AddMarchActivity.class, form.getClass());
@@ -91,12 +84,10 @@ public class TripTest extends StandInTest {
 
     @Test
     public void deletingATripFromItsDetailTakesItOffTheList() {
-        Activity trips = trips();
-        addTrip(trips);
-        trips = AppHost.returnTo(trips);
+        addTrip();
         Activity detail = AppHost.tap(trips, "江滩加油站");
         AppHost.tap(detail, "删除行程");
-        SignedInOwner.tapInDialog("删除");
+        AppHost.tapInDialog("删除");
         AppHost.idle(1500);
         assertTrue(detail.isFinishing());
         trips = AppHost.returnTo(trips);
@@ -105,10 +96,10 @@ public class TripTest extends StandInTest {
 
     @Test
     public void theAddFormAsksForTheDestinationThenTheDepartureTime() {
-        Activity form = SignedInOwner.tapId(trips(), R.id.iv_add);
+        Activity form = AppHost.tap(trips, R.id.iv_add);
         AppHost.tap(form, "完成");
         assertEquals("请先选择地址", ShadowToast.getTextOfLatestToast());
-        form = SignedInOwner.pickDestination(form, "加油站", "江滩加油站");
+        form = ServiceTest.pickDestination(form, "加油站", "江滩加油站");
         AppHost.tap(form, "完成");
         assertEquals("请先选择出发时间", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
@@ -116,7 +107,7 @@ public class TripTest extends StandInTest {
 
     @Test
     public void tripHistoryOpensFromTheTripList() {
-        Activity history = AppHost.tap(trips(), "历史");
+        Activity history = AppHost.tap(trips, "历史");
         assertEquals(MarchHistoryActivity.class, history.getClass());
         AppHost.assertShows(history, "暂无历史行程");
     }
