@@ -26,6 +26,8 @@ import com.lorrirex.nissaniov.utils.LongCache;
 import com.lorrirex.nissaniov.utils.PrefUtils;
 import com.lorrirex.nissaniov.widget.passwordview.GridPasswordView;
 
+import android.support.v4.content.FileProvider;
+
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.greenrobot.eventbus.EventBus;
@@ -42,6 +44,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -72,6 +75,8 @@ public final class AppHost {
         ReflectionHelpers.setStaticField(PrefUtils.class, "prefsInstance", null);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(RxBus.class, "defaultInstance", null);
+        // The file provider keeps the folders it serves, which Robolectric makes anew for each test.
+        ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         Constants.cache = new Cache();
         Constants.longCache = new LongCache();
         STACK.clear();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -67,8 +66,6 @@ public class MineAHelpTest extends StandInTest {
     @Test
     public void aPhotoTakenForFeedbackIsCroppedUploadedAndHandedToThePage() throws Exception {
         Activity feedback = feedbackScreen();
-        // The camera allowed before: the strict check AndPermission makes of a new grant (it opens the camera) failed now and then under the host.
-        shadowOf(feedback.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         WebView page = attach(feedback, "拍照");
         // The camera, then the system's crop screen, read and write where the app asks, through its file provider.
         Intent camera = startedForResult(feedback, MediaStore.ACTION_IMAGE_CAPTURE);
