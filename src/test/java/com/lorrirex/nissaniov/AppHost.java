@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -25,8 +26,6 @@ import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.utils.LongCache;
 import com.lorrirex.nissaniov.utils.PrefUtils;
 import com.lorrirex.nissaniov.widget.passwordview.GridPasswordView;
-
-import android.support.v4.content.FileProvider;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -44,8 +43,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -181,8 +180,8 @@ public final class AppHost {
         boolean any = false;
         for (int i = STACK.size() - 1; i >= 0; i--) {
             Activity done = STACK.get(i).get();
-            Intent.FilterComparison asked = new Intent.FilterComparison(done.getIntent());
             if (done.isFinishing()) {
+                Intent.FilterComparison asked = new Intent.FilterComparison(done.getIntent());
                 if (forResult.containsKey(asked) && top(null) != null) {
                     shadowOf(top(null)).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
                     forResult.remove(asked);
@@ -328,12 +327,14 @@ public final class AppHost {
     private static boolean click(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.hasOnClickListeners()) {
-                return v.performClick() || true;
+                v.performClick();
+                return true;
             }
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int position = list.getPositionForView(v);
-                return list.performItemClick(v, position, list.getItemIdAtPosition(position)) || true;
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return true;
             }
         }
         return false;

@@ -170,7 +170,7 @@ public class ScanBindCarViewModel extends BaseViewModel {
 
                 mBundle.putString("carInfo", gson.toJson(carInfoResponse));
                 // The register and bind screens are closed before the bind-identity page opens (the
-                // bind screen only now: closed at once, it would take the requests under way along).
+                // bind screen only once bound: closing it earlier would cancel the bind request).
                 closeActivity(RegisterActivity.class);
                 closeActivity(RegisterCarBindActivity.class);
                 closeActivity(BindCarActivity.class);
