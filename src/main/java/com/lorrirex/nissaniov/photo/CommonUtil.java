@@ -9,7 +9,7 @@ import java.io.File;
  */
 public class CommonUtil {
 
-    private static final String DATA_DIR = "nissaniov" + File.separator + "photo";
+    private static final String DATA_DIR = "carowner" + File.separator + "photo";
 
     /**
      * Directory for taken and picked photos on external storage. The path always ends with the

@@ -10,7 +10,7 @@ import java.io.File;
  */
 public class ApkUtils {
 
-    private static final String APK_NAME = "nissan_update.apk";
+    private static final String APK_NAME = "app_update.apk";
 
     public static String getApkFilePath(Activity activity) {
         File dir = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS);

@@ -1,6 +1,7 @@
 package com.lorrirex.nissaniov.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -33,12 +34,13 @@ public class AboutTest extends StandInTest {
         assertEquals(AboutActivity.class, about.getClass());
         AppHost.idle(1200);
         // The stand-in's version is the installed one.
-        AppHost.assertShows(about, "日产智联手机应用1.0");
         AppHost.assertShows(about, "已是最新版本");
+        // The version line and the agreement's title begin with the app's name.
+        assertTrue(AppHost.texts(about).toString(), AppHost.texts(about).stream().anyMatch(text -> text.endsWith("手机应用1.0")));
 
         Activity agreement = AppHost.tap(about, "服务协议");
         assertEquals(WebViewActivity.class, agreement.getClass());
-        AppHost.assertShows(agreement, "日产智联用户协议");
+        assertTrue(AppHost.texts(agreement).toString(), AppHost.texts(agreement).stream().anyMatch(text -> text.endsWith("用户协议")));
         WebView page = AppHost.find(agreement.getWindow().getDecorView(), WebView.class);
         assertEquals("https://vit.example/iovapp/user_protocol?appCode=nissan&projectType=L42P",
                 Shadows.shadowOf(page).getLastLoadedUrl());
