@@ -197,7 +197,8 @@ public class SidebarLayout extends FrameLayout {
      */
     public void setLeftEffect(@SideEffect int leftEffect) {
         this.leftEffect = leftEffect;
-        viewsManager();
+        if (isLayout)
+            viewsManager();
     }
 
     /**
@@ -207,7 +208,8 @@ public class SidebarLayout extends FrameLayout {
      */
     public void setRightEffect(@SideEffect int rightEffect) {
         this.rightEffect = rightEffect;
-        viewsManager();
+        if (isLayout)
+            viewsManager();
     }
 
     /**
