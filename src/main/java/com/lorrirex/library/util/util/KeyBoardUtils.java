@@ -45,8 +45,8 @@ public class KeyBoardUtils {
 		// Does nothing on API 24 and above.
 		if (Build.VERSION.SDK_INT < 24) {
 			InputMethodManager inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
-			// A toggle, so a keyboard that is already showing gets hidden instead.
-			inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+			// Shows rather than toggles, so a keyboard that is already showing stays visible.
+			inputMethodManager.showSoftInput(view, InputMethodManager.SHOW_FORCED);
 		}
 	}
 
