@@ -21,12 +21,18 @@ public class TimerCount extends CountDownTimer {
 	 */
 	@Override
     public void onFinish() {
+        if (btn == null) {
+            return;
+        }
         btn.setClickable(true);
         btn.setText("获取验证码");
     }
 
     @Override
     public void onTick(long millisUntilFinished) {
+        if (btn == null) {
+            return;
+        }
         btn.setClickable(false);
         // Integer division rounds down; 59999 ms shows "59s".
         btn.setText("再次发送(" + millisUntilFinished / 1000 + "s)");
