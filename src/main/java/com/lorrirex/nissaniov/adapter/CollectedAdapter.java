@@ -58,6 +58,7 @@ public class CollectedAdapter extends RecyclerSwipeAdapter<BindingViewHolder> {
         binding.setItem(item);
         binding.setNumber(new Number(position + 1));
         binding.executePendingBindings();
+        mItemManger.bindView(holder.itemView, position);
 
         binding.tvTitle.setOnClickListener(new View.OnClickListener() {
             @Override

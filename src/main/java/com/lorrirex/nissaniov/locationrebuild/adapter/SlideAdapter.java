@@ -67,6 +67,7 @@ public class SlideAdapter<D> extends RecyclerSwipeAdapter<BindingViewHolder> {
         ((ModuleItemListCollectionBinding) holder.getBinding()).setItem((AddressBean) mData.get(position));
         ((ModuleItemListCollectionBinding) holder.getBinding()).setNumber(i);
         holder.getBinding().executePendingBindings();
+        mItemManger.bindView(holder.itemView, position);
     }
 
 

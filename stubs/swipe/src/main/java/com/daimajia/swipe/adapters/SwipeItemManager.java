@@ -4,6 +4,8 @@
  */
 package com.daimajia.swipe.adapters;
 
+import android.view.View;
+
 import com.daimajia.swipe.SwipeLayout;
 
 import java.util.ArrayList;
@@ -13,6 +15,7 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public class SwipeItemManager {
+    private final RecyclerSwipeAdapter<?> mAdapter;
     private final Set<SwipeLayout> mBound = Collections.newSetFromMap(new WeakHashMap<SwipeLayout, Boolean>());
     private final Set<SwipeLayout> mShown = new HashSet<>();
 
@@ -34,9 +37,15 @@ public class SwipeItemManager {
         }
     };
 
-    /** Starts watching a row's layout (once per layout). */
-    public void bind(SwipeLayout layout) {
-        if (layout != null && mBound.add(layout)) {
+    public SwipeItemManager(RecyclerSwipeAdapter<?> adapter) {
+        mAdapter = adapter;
+    }
+
+    /** Starts watching the SwipeLayout of a bound row (once per layout). */
+    public void bindView(View view, int position) {
+        View found = view.findViewById(mAdapter.getSwipeLayoutResourceId(position));
+        if (found instanceof SwipeLayout && mBound.add((SwipeLayout) found)) {
+            SwipeLayout layout = (SwipeLayout) found;
             layout.addSwipeListener(mListener);
             if (layout.isOpen()) {
                 mShown.add(layout);
