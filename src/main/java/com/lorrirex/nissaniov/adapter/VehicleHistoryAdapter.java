@@ -107,6 +107,7 @@ public class VehicleHistoryAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 mItemFlowPackageBinding.itemTimeLineMark.setBeginLine(null);
             } else if (type == ItemType.END) {
                 //是末级节点
+                mItemFlowPackageBinding.itemTimeLineMark.setEndLine(null);
             }
         }
 
