@@ -81,8 +81,8 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<RecyclerView.View
                     String str = CalculateUtil.formatKm(onlyDistance);
                     distance = "距您" + str + "|" + model.getAddressDetail();
                 }
-                bodyViewHolder.getBinding().tvDistance.setText(distance);
             }
+            bodyViewHolder.getBinding().tvDistance.setText(distance);
             // Applies the model at once, so the row is measured with its new content and not on a
             // later frame.
             bodyViewHolder.getBinding().executePendingBindings();
@@ -99,9 +99,10 @@ public class AddressSelectAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof FootViewHolder) {
             FootViewHolder footViewHolder = (FootViewHolder) holder;
             // In footer mode the footer sits at position mList.size(), so position 0 means the
-            // list is empty. No listener is set in that case.
+            // list is empty. The listener is cleared in that case.
             if (position == 0) {
                 footViewHolder.getBinding().tvClear.setText("暂无历史记录");
+                footViewHolder.getBinding().getRoot().setOnClickListener(null);
             } else {
                 footViewHolder.getBinding().tvClear.setText("清除历史记录");
                 footViewHolder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
