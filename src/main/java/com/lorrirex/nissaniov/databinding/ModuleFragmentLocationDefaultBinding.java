@@ -313,7 +313,7 @@ public class ModuleFragmentLocationDefaultBinding extends ViewDataBinding implem
 
 
                         // read model.companySetString.get() == "设置地址"
-                        boolean modelCompanySetStringEqSetAddress = ((modelCompanySetStringGet) == ("\u8bbe\u7f6e\u5730\u5740"));
+                        boolean modelCompanySetStringEqSetAddress = ("\u8bbe\u7f6e\u5730\u5740").equals(modelCompanySetStringGet);
                     if((dirtyFlags & 0x61L) != 0) {
                         // A match hides the company distance and gives the send button the
                         // transparent background. Otherwise the distance shows and the button gets
@@ -408,7 +408,7 @@ public class ModuleFragmentLocationDefaultBinding extends ViewDataBinding implem
 
 
                         // read model.homeSetString.get() == "设置地址"
-                        boolean modelHomeSetStringEqSetAddress = ((modelHomeSetStringGet) == ("\u8bbe\u7f6e\u5730\u5740"));
+                        boolean modelHomeSetStringEqSetAddress = ("\u8bbe\u7f6e\u5730\u5740").equals(modelHomeSetStringGet);
                     if((dirtyFlags & 0x70L) != 0) {
                         // Same rule as the company branch, applied to the home distance text and
                         // the home send button.
