@@ -108,6 +108,7 @@ public class HistoryDBManager {
         SQLiteDatabase db = helper.getWritableDatabase();
         // Removes every history row of this user.
         db.delete(HistoryDBHelper.TABLE_NAME, "userID=?", new String[]{userID});
+        db.close();
     }
 
 }
