@@ -26,6 +26,7 @@ import io.reactivex.ObservableOnSubscribe;
 public class CommonDialogFragment extends DialogFragment {
     CommonViewModel commonViewModel=new CommonViewModel();
     CommonDialogBinding commonDialogBinding;
+    ObservableEmitter<Integer> emitter;
 
     /**
      * Reads the bundle keys "title", "content", "left" and "right".
@@ -50,6 +51,14 @@ public class CommonDialogFragment extends DialogFragment {
                         false
                 );
         commonDialogBinding.setModel(commonViewModel);
+        commonDialogBinding.tvCancle.setOnClickListener(view -> {
+            dismiss();
+            if (emitter != null) emitter.onNext(1);
+        });
+        commonDialogBinding.tvOk.setOnClickListener(view -> {
+            dismiss();
+            if (emitter != null) emitter.onNext(2);
+        });
         AutoUtils.auto(commonDialogBinding.getRoot());
         return commonDialogBinding.getRoot();
     }
@@ -105,11 +114,12 @@ public class CommonDialogFragment extends DialogFragment {
                             }
                         };
                     }
+                    emitter = Emitter;
                     show(context.getFragmentManager(), tag);
                     if (handler != null) {
                         // show() commits the fragment asynchronously, so the binding may not exist
-                        // yet. The listeners are attached 100 ms later, and if the binding is
-                        // still null then, no click handlers are set.
+                        // yet. The listeners are attached 100 ms later, and are also set in
+                        // onCreateView, so the current views always get click handlers.
                         handler.postDelayed(() -> {
                             if (commonDialogBinding != null) {
 
