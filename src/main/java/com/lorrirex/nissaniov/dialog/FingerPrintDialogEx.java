@@ -21,7 +21,7 @@ public class FingerPrintDialogEx extends Dialog {
 
     FingerPrintDialogExViewModel mViewModel = new FingerPrintDialogExViewModel();
     /**
-     * Holds the most recently created dialog; each call to create() replaces it.
+     * Holds the most recently created dialog until it is dismissed; each call to create() replaces it.
      */
     private static FingerPrintDialogEx dialogEx;
     OnFigerPrintClickListener figerPrintClickListener;
@@ -44,6 +44,20 @@ public class FingerPrintDialogEx extends Dialog {
         window.setAttributes(attributesParams);
         initListener();
 
+    }
+
+    @Override
+    public void cancel() {
+        FingerprintIdentifyUtils.cancelFinger();
+        super.cancel();
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (dialogEx == this) {
+            dialogEx = null;
+        }
     }
 
     /**
