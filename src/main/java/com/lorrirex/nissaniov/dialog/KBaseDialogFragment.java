@@ -59,8 +59,8 @@ public abstract class KBaseDialogFragment extends DialogFragment {
             return rootView;
         } catch (Exception e) {
             e.printStackTrace();
+            throw e;
         }
-        return null;
     }
 
     @Override
