@@ -45,13 +45,14 @@ public class FavoriteAddressItem extends BaseItem {
 
     public String getDetail() {
         float distance = 0;
-        // Any exception leaves distance at 0, so the detail then shows formatKm(0).
+        // Any exception leaves the distance out of the detail.
+        String disDetail = "";
         try {
             distance = AMapUtils.calculateLineDistance(new LatLng(favoriteAddress.getLat(), favoriteAddress.getLng()), new LatLng(LanyouApp.getInstance().getOftenLoc().getLatitude(), LanyouApp.getInstance().getOftenLoc().getLongitude()));
+            disDetail = CalculateUtil.formatKm(distance);
         } catch (Exception e) {
 
         }
-        String disDetail = CalculateUtil.formatKm(distance);
         if (!StringUtil.isEmpty(favoriteAddress.getAddrInfo())) {
             String addr = "";
             try {
@@ -63,8 +64,8 @@ public class FavoriteAddressItem extends BaseItem {
                 addr = favoriteAddress.getAddrInfo();
                 e.printStackTrace();
             }
-            // Result reads "<distance> | <addr>". Without addrInfo only the distance is returned.
-            disDetail = disDetail + " | " + addr;
+            // Result reads "<distance> | <addr>", or only "<addr>" without a distance. Without addrInfo only the distance is returned.
+            disDetail = disDetail.isEmpty() ? addr : disDetail + " | " + addr;
         }
         return disDetail;
     }
