@@ -55,7 +55,8 @@ public class HistoryMarchItem extends BaseItem {
         int visibility = 0;
         if (index != 0) {
             HistoryMarchItem before = (HistoryMarchItem) adapter.getItem(index - 1);
-            if (before.planTrip.getMonth() == planTrip.getMonth()) {
+            if (before.planTrip.getMonth() == planTrip.getMonth()
+                    && String.valueOf(before.planTrip.getYear()).equals(String.valueOf(planTrip.getYear()))) {
                 visibility = View.GONE;
             }
         }
