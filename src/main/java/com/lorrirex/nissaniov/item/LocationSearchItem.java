@@ -72,6 +72,9 @@ public class LocationSearchItem extends BaseItem {
     }
 
     public String getDetail() {
+        if (LanyouApp.getInstance().getOftenLoc() == null) {
+            return StringUtil.isEmpty(locationSearchModel.getAddressDetail()) ? "" : locationSearchModel.getAddressDetail();
+        }
         // Straight-line distance between the result and the app's often-used location.
         float distance = AMapUtils.calculateLineDistance(new LatLng(locationSearchModel.getLat(), locationSearchModel.getLng()), new LatLng(LanyouApp.getInstance().getOftenLoc().getLatitude(), LanyouApp.getInstance().getOftenLoc().getLongitude()));
         if (!StringUtil.isEmpty(locationSearchModel.getAddressDetail())) {
