@@ -1,5 +1,6 @@
 package com.lorrirex.nissaniov.item;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 
@@ -163,10 +164,10 @@ public class PlanTripItem extends BaseItem {
                 String url = "http://uri.amap.com/navigation?" +
                         "from=" + lng11 + ","
                         + lat11 +
-                        "," + LanyouApp.getInstance().getOftenLoc().getAddress() +
+                        "," + Uri.encode(LanyouApp.getInstance().getOftenLoc().getAddress()) +
                         "&to=" + longitudeStr + ","
                         + latitudeStr +
-                        "," + planTrip.getAddress();
+                        "," + Uri.encode(planTrip.getAddress());
                 Bundle bundle = new Bundle();
                 bundle.putString("title", "实时路况");
                 bundle.putString("url", url);
