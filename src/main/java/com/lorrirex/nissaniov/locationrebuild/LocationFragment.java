@@ -138,6 +138,7 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
      * events use it without a null check, so a ShowCollectionMarkerEvent must come first.
      */
     public static List<MarkerInfo> collectionMarkerList;
+    private final List<Marker> mCollectionMarkers = new ArrayList<>();
     /**
      * Go-there target waiting for this fragment to be resumed. onResume and onHiddenChanged replay
      * it, and jumpToGoThere clears it once the panel is committed.
@@ -189,6 +190,7 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         setUpMapIfNeeded();
+        collectionMarkerList = null;
         viewModel.setCallBack(this);
         viewModel.init();
     }
@@ -227,6 +229,7 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
         // Repeated show events are ignored until clearMap sets the list back to null.
         if (collectionMarkerList == null) {
             collectionMarkerList = new ArrayList<>();
+            mCollectionMarkers.clear();
             ShowCollectionMarkerEvent showCollectionMarkerEvent = (ShowCollectionMarkerEvent) event;
             MarkerOptions markerOptions = new MarkerOptions();
             Marker marker;
@@ -235,6 +238,7 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
                         .map_icon_place_collect)));
                 markerOptions.position(new LatLng(bean.getLat(), bean.getLng()));
                 marker = aMap.addMarker(markerOptions);
+                mCollectionMarkers.add(marker);
                 // The marker id is kept so a click or a delete can be traced back to its collected
                 // address.
                 collectionMarkerList.add(//初始化收藏内容
@@ -251,6 +255,7 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
     private void drawWalkRouteOverlay(BaseMapEvent event) {
         // Clears every overlay on the map before the route is drawn.
         aMap.clear();
+        collectionMarkerList = null;
         WalkRouteEvent walkRouteEvent = (WalkRouteEvent) event;
         WalkRouteResult result = walkRouteEvent.walkRouteResult;
         // Only the first path is drawn, so the result must hold at least one path.
@@ -349,6 +354,7 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
                 .map_icon_place_collect)));
         markerOptions.position(new LatLng(bean.getLat(), bean.getLng()));
         marker = aMap.addMarker(markerOptions);
+        mCollectionMarkers.add(marker);
         //初始化收藏内容
         collectionMarkerList.add(
                 new MarkerInfo(new LatLng(bean.getLat(), bean.getLng())
@@ -360,13 +366,13 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
     }
 
     private void deleteCollectionMarker(AddressBean bean) {
-        // Matches on collection id and destroys the matching markers the map reports for the
-        // screen. The MarkerInfo entries stay in the list.
+        // Matches on collection id and destroys the matching collection markers, whether on
+        // screen or not. The MarkerInfo entries stay in the list.
         for (MarkerInfo markerinfo : collectionMarkerList) {
             //根据collectId找到更新的marker
             if (markerinfo.collectId.equals(bean.getCollAddrId())) {
                 //在当前的地图中找所有的marker
-                for (Marker marker : aMap.getMapScreenMarkers()) {
+                for (Marker marker : mCollectionMarkers) {
                     if (marker.getId().equals(markerinfo.markerID))
                         marker.destroy();
                 }
@@ -557,7 +563,7 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
         mOption.setOnceLocation(false);//设置是否单次定位
         mOption.setOnceLocationLatest(false);//设置是否等待wifi刷新
         // This setter is static, so the protocol applies to every location client in the process.
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);//设置网络请求的协议
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);//设置网络请求的协议
         mOption.setSensorEnable(false);//设置是否使用传感器
         mOption.setWifiScan(true); //设置是否开启wifi扫描
         mOption.setLocationCacheEnable(true); //设置是否使用缓存定位
