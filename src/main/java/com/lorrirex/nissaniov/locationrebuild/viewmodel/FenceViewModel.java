@@ -82,6 +82,7 @@ public class FenceViewModel extends BaseViewModel {
 
     private boolean isLocateSuccess = false;
     private boolean hadFence = false;
+    private boolean isShowDialog = false;
 
     private int fenceId;
 
@@ -399,7 +400,7 @@ public class FenceViewModel extends BaseViewModel {
         if (buttonView.isPressed()) {
             isFenceOpen.set(isChecked);
             if (isChecked) {
-                EventBus.getDefault().post(new RailEvent(mFenceLat, mFenceLng, r * 1000).setDragEnable(true));
+                EventBus.getDefault().post(new RailEvent(mFenceLat, mFenceLng, r * 1000).setDragEnable(!Constants.cache.isExperience));
             } else {
                 EventBus.getDefault().post(new ClearCircleEvent());
             }
@@ -429,7 +430,7 @@ public class FenceViewModel extends BaseViewModel {
 
             if (isFenceOpen.get()) {
                 EventBus.getDefault()
-                        .post(new RailEvent(mFenceLat, mFenceLng, r * 1000).setDragEnable(true));
+                        .post(new RailEvent(mFenceLat, mFenceLng, r * 1000).setDragEnable(!Constants.cache.isExperience));
             }
         } else {
             ToastUtil.getInstance().showToast("已达到围栏上限");
@@ -462,7 +463,7 @@ public class FenceViewModel extends BaseViewModel {
 
             if (isFenceOpen.get()) {
                 EventBus.getDefault()
-                        .post(new RailEvent(mFenceLat, mFenceLng, r * 1000).setDragEnable(true));
+                        .post(new RailEvent(mFenceLat, mFenceLng, r * 1000).setDragEnable(!Constants.cache.isExperience));
             }
         } else {
             ToastUtil.getInstance().showToast("已达到围栏下限");
@@ -537,12 +538,12 @@ public class FenceViewModel extends BaseViewModel {
         // Codes "1008" and "1001" reset the whole cache, keeping only the last user phone, and
         // force a new login. result must not be null.
         if (result.equals("1008") || result.equals("1001")) {
-            String lastUsePhone = Constants.cache.userPhone;
-            Constants.cache = new Cache();
-            Constants.cache.userPhone = lastUsePhone;
-            saveCache();
-            boolean isShowDialog = false;
             if (!isShowDialog) {
+                isShowDialog = true;
+                String lastUsePhone = Constants.cache.userPhone;
+                Constants.cache = new Cache();
+                Constants.cache.userPhone = lastUsePhone;
+                saveCache();
                 CustomDialog tokenDialog = new CustomDialog.Builder(BaseActivity.currentActivity)
                         .setTitle("温馨提示")
                         .setMessage(msg)
@@ -550,6 +551,7 @@ public class FenceViewModel extends BaseViewModel {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 dialog.dismiss();
+                                isShowDialog = false;
                                 // Exit is posted first. MainActivity is started before
                                 // LoginActivity so that the login screen ends on top.
                                 EventBus.getDefault().post(new ExitEvent("result"));
