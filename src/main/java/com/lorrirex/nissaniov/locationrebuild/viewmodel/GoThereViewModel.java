@@ -33,6 +33,7 @@ public class GoThereViewModel extends BaseViewModel {
     private WalkRouteResult walkRouteResult;
     private float dis;
     private AddressBean bean;
+    private final Handler retryHandler = new Handler();
 
     public void setCallBack(OnGoThereCallBack callBack) {
         this.callBack = callBack;
@@ -46,6 +47,12 @@ public class GoThereViewModel extends BaseViewModel {
         this.bean = bean;
         endPoint.set(bean.getTitle());
         route(bean);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        retryHandler.removeCallbacksAndMessages(null);
     }
 
     public void onClickClose() {
@@ -99,7 +106,7 @@ public class GoThereViewModel extends BaseViewModel {
                     LocationFragment.aMapLocation.getLongitude()), new LatLonPoint(bean.getLat(), bean.getLng()));
         } else {
             // Location not yet available; retry after a second
-            new Handler().postDelayed(new Runnable() {
+            retryHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     route(bean);
