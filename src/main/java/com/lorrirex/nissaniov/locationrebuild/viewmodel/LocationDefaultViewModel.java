@@ -250,8 +250,13 @@ public class LocationDefaultViewModel extends BaseViewModel {
                         CarPositionResponse carPositionResponse = carPositionAndFenceBean.carPositionResponse;
                         GeographyFenceSearchResponse fenceResponse = carPositionAndFenceBean.geographyFenceSearchResponse;
 
+                        Cache cacheBeforeCar = Constants.cache;
                         handleCarPosition(carPositionResponse);
-                        handleFence(fenceResponse);
+                        // A session reset from the car response replaces the cache, so the fence
+                        // response is not checked a second time.
+                        if (Constants.cache == cacheBeforeCar) {
+                            handleFence(fenceResponse);
+                        }
                     }
 
                     @Override
