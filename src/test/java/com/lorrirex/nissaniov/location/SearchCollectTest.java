@@ -76,4 +76,22 @@ public class SearchCollectTest extends LocationUser {
         settle();
         assertFalse(AppHost.texts(search).contains("江滩酒店"));
     }
+
+    @Test
+    public void aPlacePickedAgainAfterTheHistoryIsClearedIsKept() {
+        FragmentActivity main = locationTab();
+        Activity search = AppHost.tap(main, "搜索目的地");
+        AppHost.type(search, "请输入地址", "酒店");
+        AppHost.tap(search, "江滩酒店");
+        AppHost.tap(main, R.id.tv_close);
+        search = AppHost.tap(main, "搜索目的地");
+        settle();
+        AppHost.tap(search, "清空历史记录");
+        AppHost.type(search, "请输入地址", "酒店");
+        AppHost.tap(search, "江滩酒店");
+        AppHost.tap(main, R.id.tv_close);
+        search = AppHost.tap(main, "搜索目的地");
+        settle();
+        AppHost.assertShows(search, "江滩酒店");
+    }
 }

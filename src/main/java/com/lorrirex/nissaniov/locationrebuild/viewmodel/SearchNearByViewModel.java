@@ -135,6 +135,7 @@ public class SearchNearByViewModel extends BaseViewModel {
                             }
                             if (!hasCache) {
                                 saveHistory(((AddressBean) adapter.getItem(position)));
+                                historyList.add((AddressBean) adapter.getItem(position));
                             }
                         }
                     }
@@ -149,6 +150,7 @@ public class SearchNearByViewModel extends BaseViewModel {
     private void clearHistory() {
         HistoryDBManager manager = new HistoryDBManager(mContext);
         manager.delete(Constants.cache.userLoginRespons.getUser().getUserId() + "");
+        historyList = new ArrayList<AddressBean>();
     }
 
 
