@@ -117,7 +117,9 @@ public class TraceCarViewModel extends BaseViewModel {
                     status = 2;
                     mTraceStatus.set("正在追踪，点击关闭");
                     //开始后台轮询车辆位置
-                    handler.post(mTraceTask);
+                    if (handler != null) {
+                        handler.post(mTraceTask);
+                    }
                 }
             }
 
@@ -147,7 +149,9 @@ public class TraceCarViewModel extends BaseViewModel {
                         status = 1;
                         mTraceStatus.set("唤醒失败，点击重试");
                         //取消轮询
-                        handler.removeCallbacks(mStatusTask);
+                        if (handler != null) {
+                            handler.removeCallbacks(mStatusTask);
+                        }
                     } else {
                         //仍在唤醒中，继续轮询
                         status = 3;
@@ -160,7 +164,9 @@ public class TraceCarViewModel extends BaseViewModel {
                     // (status 4).
                     mTraceStatus.set("点击开始追踪");
                     //取消轮询
-                    handler.removeCallbacks(mStatusTask);
+                    if (handler != null) {
+                        handler.removeCallbacks(mStatusTask);
+                    }
                 }
             }
 
@@ -212,7 +218,9 @@ public class TraceCarViewModel extends BaseViewModel {
                 //重置轮询次数
                 mStatusPollingCycle = 18;
                 //启动轮询车机状态task
-                handler.post(mStatusTask);
+                if (handler != null) {
+                    handler.post(mStatusTask);
+                }
             }
 
             @Override
@@ -264,6 +272,7 @@ public class TraceCarViewModel extends BaseViewModel {
         if (mTraceTask != null) {
             handler.removeCallbacks(mTraceTask);
         }
+        handler.removeCallbacksAndMessages(null);
         handler = null;
         if (callBack != null) {
             callBack.onClickClose();
