@@ -7,6 +7,7 @@ import java.io.Serializable;
 
 public class BaseModel implements Serializable {
     private static final long serialVerisionUID = 1L;
+    private static final long serialVersionUID = 1L;
     /**
      * Both defaults return null. A subclass overrides whichever variant its list uses.
      */
