@@ -127,7 +127,8 @@ public class LocationSearchModel extends BaseModel implements Comparable<Locatio
             LocationSearchModel model = (LocationSearchModel) obj;
             if (model.getType() == type) {
                 if (TextUtil.isEmpty(model.getName())) {
-                    if (model.getAddress().equals(address) && model.addressDetail.equals(addressDetail)) {
+                    if ((model.getAddress() == null ? address == null : model.getAddress().equals(address))
+                            && (model.addressDetail == null ? addressDetail == null : model.addressDetail.equals(addressDetail))) {
                         flag = true;
                     }
                 } else {
@@ -138,6 +139,14 @@ public class LocationSearchModel extends BaseModel implements Comparable<Locatio
             }
         }
         return flag;
+    }
+
+    /**
+     * Only type is shared by every pair that equals treats as equal, so only type is hashed.
+     */
+    @Override
+    public int hashCode() {
+        return type;
     }
 
     @Override
