@@ -9,7 +9,7 @@ public class CarStatusBean {
 
     private static final String ZERO = "0";
 
-    private final String TWO = "2";
+    private static final String TWO = "2";
 
     private String result;
     private String msg;
@@ -117,9 +117,9 @@ public class CarStatusBean {
         }
 
         public String getFlTire() {
-            // "0" gives ""; "1" gives low pressure; anything else, including null, gives very low
-            // pressure. Example: flTire "2" or null yields the very-low text.
-            return ZERO.equals(flTire) ? "":ONE.equals(flTire) ? "左前胎压低" : "左前胎压极低";
+            // "0" gives ""; "1" gives low pressure; "2" gives very low pressure; anything else,
+            // including null, gives "". Example: flTire "2" yields the very-low text.
+            return ZERO.equals(flTire) ? "":ONE.equals(flTire) ? "左前胎压低" : TWO.equals(flTire) ? "左前胎压极低" : "";
         }
 
         public void setFlTire(String flTire) {
@@ -127,7 +127,7 @@ public class CarStatusBean {
         }
 
         public String getRlTire() {
-            return ZERO.equals(rlTire) ? "":ONE.equals(rlTire) ? "左后胎压低" : "左后胎压极低";
+            return ZERO.equals(rlTire) ? "":ONE.equals(rlTire) ? "左后胎压低" : TWO.equals(rlTire) ? "左后胎压极低" : "";
         }
 
         public void setRlTire(String rlTire) {
@@ -135,7 +135,7 @@ public class CarStatusBean {
         }
 
         public String getFrTire() {
-            return ZERO.equals(frTire) ? "":ONE.equals(frTire) ? "右前胎压低" : "右前胎压极低";
+            return ZERO.equals(frTire) ? "":ONE.equals(frTire) ? "右前胎压低" : TWO.equals(frTire) ? "右前胎压极低" : "";
         }
 
         public void setFrTire(String frTire) {
@@ -143,7 +143,7 @@ public class CarStatusBean {
         }
 
         public String getRrTire() {
-            return ZERO.equals(rrTire) ? "":ONE.equals(rrTire) ? "右后胎压低" : "右后胎压极低";
+            return ZERO.equals(rrTire) ? "":ONE.equals(rrTire) ? "右后胎压低" : TWO.equals(rrTire) ? "右后胎压极低" : "";
         }
 
         public void setRrTire(String rrTire) {
