@@ -109,6 +109,11 @@ public class MarkerInfo implements Comparable<MarkerInfo> {
     }
 
     @Override
+    public int hashCode() {
+        return 31 * res + (latLng == null ? 0 : latLng.hashCode());
+    }
+
+    @Override
     public String toString() {
         String str = "latlng" + latLng.toString() + "\n" + "id" + id;
         return str;
