@@ -84,7 +84,7 @@ public class FlowHistory implements Serializable {
                 "}";
     }
 
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
 
         private String recordId;
         private String packName;
