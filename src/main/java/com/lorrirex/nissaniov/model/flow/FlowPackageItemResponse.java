@@ -192,7 +192,7 @@ public class FlowPackageItemResponse implements Serializable {
      * One good. goodsId and type are strings such as "63" and "2", so compare them with equals,
      * not ==.
      */
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
 
         private String goodsId;
         private String goodsName;
@@ -288,7 +288,7 @@ public class FlowPackageItemResponse implements Serializable {
          * One purchasable option of a good: id, name, price, validity and note as strings, plus a
          * local selection flag.
          */
-        public static class GoodsTypeBean {
+        public static class GoodsTypeBean implements Serializable {
             /**
              * No response key carries enableSelected, so it stays false after parsing until set.
              * Nothing here clears the flag on sibling options when one is set.
