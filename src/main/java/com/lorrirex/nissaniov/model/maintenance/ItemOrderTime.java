@@ -61,7 +61,7 @@ public class ItemOrderTime implements Serializable{
      * are not in the sample payload, so they keep their defaults (0, null, false) until a setter
      * runs.
      */
-    public static class DayBean {
+    public static class DayBean implements Serializable {
         /**
          * timeQuantum : 8
          * canType : 0
