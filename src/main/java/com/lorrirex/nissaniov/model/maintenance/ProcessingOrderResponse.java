@@ -123,7 +123,7 @@ public class ProcessingOrderResponse implements Serializable{
      * carries its unit, as in "979.5km", so each must be parsed before any arithmetic. status,
      * type and dlrType stay 0 when their keys are absent.
      */
-    public static class MaintainBean {
+    public static class MaintainBean implements Serializable {
         private String orderCode;
         private int dlrId;
         private String dlrCode;
@@ -277,7 +277,7 @@ public class ProcessingOrderResponse implements Serializable{
          * In the sample, items packs several entries into one string separated by "/" and ",";
          * nothing here splits it.
          */
-        public static class ItemsListBean {
+        public static class ItemsListBean implements Serializable {
             private String items;
             private String lookType;
 
