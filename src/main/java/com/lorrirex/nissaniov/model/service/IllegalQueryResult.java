@@ -39,7 +39,7 @@ public class IllegalQueryResult implements Serializable {
         this.rows = rows;
     }
 
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
         private String plateNumber;
         /**
          * total is the number of details, and totalScore and totalPrice are their sums. In the
@@ -93,7 +93,7 @@ public class IllegalQueryResult implements Serializable {
             this.details = details;
         }
 
-        public static class DetailsBean {
+        public static class DetailsBean implements Serializable {
             /**
              * Holds text such as "2017-06-06 06:06:06", which the item view shows unchanged.
              */
