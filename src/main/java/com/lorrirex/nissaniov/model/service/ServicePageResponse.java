@@ -44,7 +44,7 @@ public class ServicePageResponse implements Serializable {
      * All readings are Strings except route. Compare flowType against the strings "1" and "2", not
      * against ints.
      */
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
         //当前里程（取仪表盘表值）
         private String flowCurr;
         //取表盘表值类型：1=实际表值，2=巡航表值
