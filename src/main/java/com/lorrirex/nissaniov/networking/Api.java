@@ -182,7 +182,7 @@ public class Api {
         Map<String, Object> param = createTokenParam("iov331.app.valiPswByPhone");
         param.put("phone", phone);
 
-        param.put("password", pwd);
+        param.put("password", RSAHelper.enCryptRSA(pwd));
 
         param.put("valiPswByPhone", valiPswByPhone);
 
