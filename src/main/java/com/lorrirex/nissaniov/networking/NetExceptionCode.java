@@ -57,7 +57,7 @@ public class NetExceptionCode {
 
 
     public static final String RESULT_CODE_4 = "4";//->deviceToke号为空，失败
-    public static final String RESULT_CODE_5 = "4";//->deviceToke号为空，失败
+    public static final String RESULT_CODE_5 = "5";//->deviceToke号为空，失败
     public static final String RESULT_CODE_6 = "6";//->userId为空，查询失败
     public static final String RESULT_CODE_7 = "7";//->车辆日程卡信息为空，失败
     public static final String RESULT_CODE_8 = "8";//->后台异常
