@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -30,7 +31,8 @@ public class BindingUtil {
                 .centerCrop()
                 .placeholder(place)
                 .dontAnimate()
-                .bitmapTransform(new RoundedCornersTransformation(imgView.getContext
+                .bitmapTransform(new CenterCrop(imgView.getContext()),
+                        new RoundedCornersTransformation(imgView.getContext
                         (), 15, 0))
                 .into(imgView);
     }
@@ -48,7 +50,8 @@ public class BindingUtil {
                 .placeholder(place)
                 .centerCrop()
                 .dontAnimate()
-                .bitmapTransform(new RoundedCornersTransformation(imgView.getContext
+                .bitmapTransform(new CenterCrop(imgView.getContext()),
+                        new RoundedCornersTransformation(imgView.getContext
                         (), 15, 0))
                 .into(imgView);
     }

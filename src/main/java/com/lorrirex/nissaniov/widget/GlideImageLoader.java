@@ -7,6 +7,7 @@ import android.support.annotation.DrawableRes;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.youth.banner.loader.ImageLoader;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
@@ -40,14 +41,12 @@ public class GlideImageLoader extends ImageLoader {
                 // Radius 20 and margin 0. dontAnimate stops Glide's fade so banner pages swap
                 // images at once.
                 Glide.with(context).load(path)
-                        .bitmapTransform(new RoundedCornersTransformation(imageView.getContext(), 20, 0))
-                        .centerCrop()
+                        .bitmapTransform(new CenterCrop(imageView.getContext()), new RoundedCornersTransformation(imageView.getContext(), 20, 0))
                         .dontAnimate()
                         .into(imageView);
             } else {
                 Glide.with(context).load(path).placeholder(icon)
-                        .bitmapTransform(new RoundedCornersTransformation(imageView.getContext(), 20, 0))
-                        .centerCrop()
+                        .bitmapTransform(new CenterCrop(imageView.getContext()), new RoundedCornersTransformation(imageView.getContext(), 20, 0))
                         .dontAnimate()
                         .into(imageView);
             }
