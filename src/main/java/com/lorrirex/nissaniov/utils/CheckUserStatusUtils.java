@@ -118,7 +118,7 @@ public class CheckUserStatusUtils {
             @Override
             protected void onSuccess(JsonObject jsonObject) {
                 if(jsonObject.has("rows")){
-                    JsonObject rows = jsonObject.get("rows").getAsJsonObject();
+                    JsonObject rows = jsonObject.get("rows").isJsonObject() ? jsonObject.get("rows").getAsJsonObject() : null;
                     if(rows == null){
                         return;
                     }
