@@ -34,7 +34,7 @@ public class DoubleFormat {
         if (s < 1000) {
             return s + "米";
         } else {
-            return firstDis(s) + "千米";
+            return firstDis(s / 1000) + "千米";
         }
     }
 }
