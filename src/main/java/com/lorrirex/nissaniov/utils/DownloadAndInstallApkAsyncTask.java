@@ -37,7 +37,7 @@ public class DownloadAndInstallApkAsyncTask extends AsyncTask<String, Integer, D
         String path = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + DOWNLOAD_APK_FILENAME;
         File file = new File(path);
         if (file.exists()){
-            file.deleteOnExit();
+            file.delete();
         }
         try {
             URL url = new URL(sUrl[0]);
