@@ -220,6 +220,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends AutoLayout
         if(immersionBar !=null){
             immersionBar.destroy();
         }
+        if (compositeDisposable != null) {
+            compositeDisposable.dispose();
+        }
+        if (currentActivity == this) {
+            currentActivity = null;
+        }
     }
 
     @Override
