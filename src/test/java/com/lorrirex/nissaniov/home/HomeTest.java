@@ -94,6 +94,15 @@ public class HomeTest extends StandInTest {
         AppHost.assertShows(history, "左后胎压");
     }
 
+    /** J12: the detail's normal items, once shown, each carry their description under the name. */
+    @Test
+    public void theCheckUpDetailShowsTheNormalItemsDescriptions() throws Exception {
+        Activity home = home();
+        Activity check = AppHost.tap(home, checkUp(home));
+        AppHost.tap(check, "显示正常项");
+        AppHost.assertShows(check, "发动机故障灯", "发动机系统监控");
+    }
+
     /** J14: the message centre lists the categories; a category lists its messages. */
     @Test
     public void theMessageCentreListsMessagesOfACategory() throws Exception {

@@ -494,6 +494,10 @@ public class CarCheckDetailActivity extends BaseActivity<ActivityCarCheckDetailB
                 string.setSpan(span, 4, string.length()-3, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 ((ViewHolder) holder).textview_head.setText(string);
             }else{
+                ((ViewHolder) holder).imageview_logo.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).textview_state.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).textview_title.setVisibility(View.VISIBLE);
+                ((ViewHolder) holder).textview_head.setVisibility(View.GONE);
                 ((ViewHolder) holder).textview_state.setText(detectionResult.getStatusName());
                 ((ViewHolder) holder).textview_state.setTextColor(status2Color(detectionResult.getStatus()));
                 BindingUtil.loadHeaderImage(((ViewHolder) holder).imageview_logo,
@@ -515,12 +519,11 @@ public class CarCheckDetailActivity extends BaseActivity<ActivityCarCheckDetailB
                 }
                 ( (ViewHolder) holder).textview_title.setText(detectionResult.getName());
                 // Rows up to index faults show their remark. Later rows show the first detail
-                // remark, but only when there is more than one; a single entry or null leaves the
-                // text blank.
+                // remark when there is one; an empty or null list leaves the text blank.
                 if (position <= carDetectResponse.getFaults()){
                     ( (ViewHolder) holder).textview_under_title.setText(detectionResult.getRemark());
                 }else {
-                    if (detectionResult.getDetailRemark() != null && detectionResult.getDetailRemark().size() > 1) {
+                    if (detectionResult.getDetailRemark() != null && detectionResult.getDetailRemark().size() > 0) {
                         ((ViewHolder) holder).textview_under_title.setText((CharSequence) detectionResult.getDetailRemark().get(0));
                     } else {
                         ((ViewHolder) holder).textview_under_title.setText("");
