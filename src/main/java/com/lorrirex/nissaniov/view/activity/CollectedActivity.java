@@ -126,6 +126,12 @@ public class CollectedActivity extends BaseActivity<ActivityCollectedBinding> {
                     }
                 })
                 .compose(RxUtil.applySchedulersIO())
+                .doOnError(throwable -> {
+                    if (loadMore) {
+                        CollectedActivity.this.page--;
+                        mBinding.smart.finishLoadmore(false);
+                    }
+                })
                 .subscribe(new BaseObserver<FavoriteAddressResponse>() {
                     @Override
                     protected void onSuccess(FavoriteAddressResponse result) {
