@@ -123,7 +123,7 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //在跳转新的界面之前调用
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override

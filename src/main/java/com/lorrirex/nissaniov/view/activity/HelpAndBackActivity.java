@@ -143,7 +143,7 @@ public class HelpAndBackActivity extends BaseActivity<ActivityHelpAndBackBinding
                     mToolbarViewModel.enableRightTvVisible.set(View.GONE);
                     mToolbarViewModel.toolRightTv.set("");
                 }
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
