@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             BehaviorUtil.insertPoitValue(this, "dl02");
         }
         mBinding.etUserPswd
-                .setInputType(loginViewModel.showText.get() ? InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                .setInputType(loginViewModel.showText.get() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                         : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // Keeps the cursor at the end of the text after the input type changes.
         mBinding.etUserPswd.setSelection(mBinding.etUserPswd.getText().length());
