@@ -73,8 +73,8 @@ public class ModifyPwdActivity extends BaseActivity<ActivityModifyPwdBinding> {
         }else {
             BehaviorUtil.insertPoitValue(this, "dl06", "dl0602", "dl060202");
         }
-        mBinding.etUserPswd.setInputType(modifyPwdViewModel.showText.get() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD :
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        mBinding.etUserPswd.setInputType(modifyPwdViewModel.showText.get() ? InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD :
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // The input type is changed before this, and the cursor is then placed after the last
         // character, e.g. at 8 for an eight-character entry.
         mBinding.etUserPswd.setSelection(mBinding.etUserPswd.getText().length());
