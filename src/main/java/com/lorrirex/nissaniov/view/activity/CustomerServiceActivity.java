@@ -113,7 +113,7 @@ public class CustomerServiceActivity extends BaseActivity<ActivityCustomerServic
         webSettings.setLoadWithOverviewMode(true);
         webSettings.setBlockNetworkImage(false);//解决图片不显示
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mBinding.webView.loadUrl(url);
         mBinding.webView.setWebViewClient(new WebViewClient() {

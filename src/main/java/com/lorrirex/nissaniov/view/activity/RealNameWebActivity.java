@@ -128,7 +128,7 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
             webSettings.setLoadWithOverviewMode(true);
             webSettings.setBlockNetworkImage(false);
             if (Build.VERSION.SDK_INT >= 21) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
             mBinding.wvRealname.setWebViewClient(new WebViewClient() {
                 @Override
@@ -140,7 +140,7 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
                 @TargetApi(Build.VERSION_CODES.N)
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                    mBinding.wvRealname.loadUrl(url);
+                    view.loadUrl(request.getUrl().toString());
                     return true;
                 }
             });
@@ -294,6 +294,22 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
         startActivityForResult(getImage, RESULT_GET_GALLERY_IMAGE);
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == RESULT_GET_PERMISSION) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                getGalleryImage();
+            } else if (mUploadCallbackAboveL != null) {
+                mUploadCallbackAboveL.onReceiveValue(null);
+                mUploadCallbackAboveL = null;
+            } else if (mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(null);
+                mUploadMessage = null;
+            }
+        }
+    }
+
 
 
 
@@ -342,6 +358,13 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == UCrop.RESULT_ERROR) {
+            if (mUploadCallbackAboveL != null) {
+                mUploadCallbackAboveL.onReceiveValue(null);
+                mUploadCallbackAboveL = null;
+            } else if (mUploadMessage != null) {
+                mUploadMessage.onReceiveValue(null);
+                mUploadMessage = null;
+            }
             return;
         }
 
