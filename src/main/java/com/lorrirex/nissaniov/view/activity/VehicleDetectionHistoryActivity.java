@@ -101,10 +101,11 @@ public class VehicleDetectionHistoryActivity extends BaseActivity<ActivityVehicl
                 enableOnfresh = false;
                 mPage++;
                 vehicleDetectionHistoryViewModel.network(mPage);
-                // When offline, the load-more indicator is closed as failed at once. mPage has
-                // already been advanced by then.
+                // When offline, the load-more indicator is closed as failed at once and mPage is
+                // put back.
                 if (!CommonUtil.isNetworkAvailable(VehicleDetectionHistoryActivity.this)) {
                     refreshlayout.finishLoadmore(false);
+                    mPage--;
                 }
             }
         });
@@ -158,6 +159,7 @@ public class VehicleDetectionHistoryActivity extends BaseActivity<ActivityVehicl
         if (enableOnfresh) {
             mBinding.refreshLayout.finishRefresh();
         } else {
+            mPage--;
             mBinding.refreshLayout.finishLoadmore();
         }
 
