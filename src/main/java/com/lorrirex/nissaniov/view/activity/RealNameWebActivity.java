@@ -64,6 +64,7 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
     private static final int RESULT_TAKE_PHOTO = 1;
     private static final int RESULT_GET_GALLERY_IMAGE = 2;
     private static final int RESULT_GET_PERMISSION = 3;
+    private static final int RESULT_GET_CAMERA_PERMISSION = 4;
     private Uri mProviderUri;
     private Uri mUri;
     private File uploadFile;
@@ -266,6 +267,10 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
 
     //拍照修改头像
     private void takePhoto() {
+        if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(RealNameWebActivity.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, RESULT_GET_CAMERA_PERMISSION);
+            return;
+        }
         File dateDir = new File(Environment.getExternalStorageDirectory().getPath() + "/DCIM/Camera");
         if (!dateDir.exists()) {
             dateDir.mkdirs();
@@ -297,9 +302,13 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == RESULT_GET_PERMISSION) {
+        if (requestCode == RESULT_GET_PERMISSION || requestCode == RESULT_GET_CAMERA_PERMISSION) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                getGalleryImage();
+                if (requestCode == RESULT_GET_PERMISSION) {
+                    getGalleryImage();
+                } else {
+                    takePhoto();
+                }
             } else if (mUploadCallbackAboveL != null) {
                 mUploadCallbackAboveL.onReceiveValue(null);
                 mUploadCallbackAboveL = null;

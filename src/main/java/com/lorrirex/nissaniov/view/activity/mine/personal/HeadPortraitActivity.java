@@ -53,6 +53,7 @@ public class HeadPortraitActivity extends BaseActivity<ActivityHeadPortraitBindi
     private static final int RESULT_TAKE_PHOTO = 1;// 拍照标识码
     private static final int RESULT_GET_GALLERY_IMAGE = 2;// 相册标识码
     private static final int RESULT_GET_PERMISSION = 3;// 获取读写内存权限
+    private static final int RESULT_GET_CAMERA_PERMISSION = 4;// 拍照前获取读写内存权限
     /**
      * Set when the activity is created, so getSDCardPaths() must hold at least one entry by then;
      * cropped images are written to this folder.
@@ -137,6 +138,14 @@ public class HeadPortraitActivity extends BaseActivity<ActivityHeadPortraitBindi
      * Each shot goes to its own file in DCIM/Camera, named by the current time in milliseconds.
      */
     private void takePhoto() {
+        if (ContextCompat.checkSelfPermission(mContext,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(HeadPortraitActivity.this,
+                    new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}
+                    ,RESULT_GET_CAMERA_PERMISSION);
+            return;
+        }
         File dir = new File(
                 Environment.getExternalStorageDirectory().getPath()
                         + "/DCIM/Camera");
@@ -197,7 +206,7 @@ public class HeadPortraitActivity extends BaseActivity<ActivityHeadPortraitBindi
         options.setCompressionFormat(Bitmap.CompressFormat.JPEG);//压缩格式
         options.setCompressionQuality(100);//图片压缩质量
 
-        options.setFreeStyleCropEnabled(true);//自由裁剪
+        options.setFreeStyleCropEnabled(false);//自由裁剪
 
 
         //裁剪图片的地址
@@ -286,6 +295,12 @@ public class HeadPortraitActivity extends BaseActivity<ActivityHeadPortraitBindi
                 getGalleryImage();
             } else {
                 ToastUtil.getInstance().showToast("请打开相册权限");
+            }
+        } else if (requestCode == RESULT_GET_CAMERA_PERMISSION) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                takePhoto();
+            } else {
+                ToastUtil.getInstance().showToast("请打开存储权限");
             }
         }
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
