@@ -36,7 +36,7 @@ public class SelectAddressActivity extends BaseActivity<ActivitySelectAddressBin
         // Enter closes the keyboard and starts the search; returning false leaves the key event
         // unconsumed.
         mBinding.etSearch.setOnKeyListener((v, keyCode, event) -> {
-            if (keyCode == KeyEvent.KEYCODE_ENTER) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER && event.getAction() == KeyEvent.ACTION_UP) {
                 KeyBoardUtils.closeKeybord(mBinding.etSearch,this);
                 mModel.send();
             }
