@@ -132,11 +132,9 @@ public abstract class PersonalBasePopupWindow extends PopupWindow {
         ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         //设置弹出窗体的背景
         this.setBackgroundDrawable(dw);
-        //设置窗口，半透明
-        backgroundAlpha((Activity) context, 0.5f);
         //监听关闭，恢复默认
         setOnDismissListener(new OnDismissListener() {
-            // The Activity is dimmed to 0.5 when the window is built, not when shown. Only this
+            // The Activity is dimmed to 0.5 when the window is shown. Only this
             // dismiss handler restores 1.0, and it casts mContext to Activity.
             @Override
             public void onDismiss() {
@@ -145,6 +143,20 @@ public abstract class PersonalBasePopupWindow extends PopupWindow {
             }
         });
 
+    }
+
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        //设置窗口，半透明
+        backgroundAlpha((Activity) mContext, 0.5f);
+        super.showAtLocation(parent, gravity, x, y);
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff) {
+        //设置窗口，半透明
+        backgroundAlpha((Activity) mContext, 0.5f);
+        super.showAsDropDown(anchor, xoff, yoff);
     }
 
     /**
