@@ -64,7 +64,7 @@ public class EditPhoneActivity extends BaseActivity<ActivityEditPhoneBinding> {
         // When true, the text is visible through the visible-password variation. When false, it is
         // masked as a password text class.
         mBinding.etEditPhone.setInputType(mModel.showNewText.get() ?
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
+                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD | InputType.TYPE_CLASS_TEXT
                 : InputType.TYPE_TEXT_VARIATION_PASSWORD | InputType.TYPE_CLASS_TEXT);
         // Setting the input type can move the caret, so it is put back at the end of the current
         // text.
