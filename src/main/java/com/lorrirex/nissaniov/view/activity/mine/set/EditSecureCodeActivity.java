@@ -72,15 +72,15 @@ public class EditSecureCodeActivity extends BaseActivity<ActivityEditSecureCodeB
         mBinding.gridPswControl01.clearPassword();
         // Each call starts a new Timer. After 1000 ms it runs on that timer's background thread,
         // not the UI thread.
-        Timer timer = new Timer();
+        final Timer timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // 触发键盘显示
                 InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                // toggleSoftInput flips the keyboard state, so a keyboard already showing would be
-                // hidden instead.
-                imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+                // Shows rather than toggles, so a keyboard already showing stays visible.
+                imm.showSoftInput(getCurrentFocus(), 0);
+                timer.cancel();
             }
         }, 1000);
     }
