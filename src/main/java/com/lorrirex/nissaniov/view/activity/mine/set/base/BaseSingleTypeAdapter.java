@@ -49,6 +49,9 @@ public abstract class BaseSingleTypeAdapter<T,VH extends RecyclerView.ViewHolder
 
     public void updateList(List<T> datas) {
 
+        if (datas == dataList && datas != null) {
+            datas = new ArrayList<T>(datas);
+        }
         if (dataList != null) {
             dataList.clear();
         } else {
