@@ -92,7 +92,7 @@ public class FlowBoughtHistoryNewActivity extends BaseActivity<ActivityFlowBough
         webSettings.setLoadWithOverviewMode(true);// 缩放至屏幕的大小
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mBinding.webviewFlowHistory.addJavascriptInterface(new webkit(), "webkit");
 
@@ -101,7 +101,7 @@ public class FlowBoughtHistoryNewActivity extends BaseActivity<ActivityFlowBough
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
