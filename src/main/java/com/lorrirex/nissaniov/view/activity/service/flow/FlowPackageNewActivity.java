@@ -140,7 +140,7 @@ public class FlowPackageNewActivity extends BaseActivity<ActivityFlowPackageNewB
         }
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         }
 
         mBinding.webviewFlowPackage.setWebChromeClient(new WebChromeClient() {
@@ -170,13 +170,16 @@ public class FlowPackageNewActivity extends BaseActivity<ActivityFlowPackageNewB
                         mToolbarViewModel.enableRightTvVisible.set(View.GONE);
                     }
                     view.loadUrl(url);
-                    b = super.shouldOverrideUrlLoading(view, url);
+                    b = true;
                 }
                 return b;
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = new LoadingDialog();
                 loadingDialog.show();
                 super.onPageStarted(view, url, favicon);
@@ -310,14 +313,15 @@ public class FlowPackageNewActivity extends BaseActivity<ActivityFlowPackageNewB
             msg = "支付已取消";
             b = false;
         }
-        ToastUtil.getInstance().showToast(msg);
+        if (!TextUtils.isEmpty(msg)) {
+            ToastUtil.getInstance().showToast(msg);
+        }
         if (b){
             Bundle bundle = new Bundle();
             bundle.putString("resultType", resultType);
             UIHelper.startActivityWithData(FlowPackageNewActivity.this, FlowPackagePayResultNewActivity.class, bundle);
             FlowPackageNewActivity.this.finish();
         }
-        ToastUtil.getInstance().showToast(msg);
     }
 
     /**
