@@ -83,11 +83,14 @@ public class IndependentContactActivity extends BaseActivity<ActivityIndependent
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = new LoadingDialog();
                 loadingDialog.show();
                 super.onPageStarted(webView, s, bitmap);
