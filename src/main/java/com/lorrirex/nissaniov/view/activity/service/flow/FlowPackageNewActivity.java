@@ -140,7 +140,7 @@ public class FlowPackageNewActivity extends BaseActivity<ActivityFlowPackageNewB
         }
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mBinding.webviewFlowPackage.setWebChromeClient(new WebChromeClient() {

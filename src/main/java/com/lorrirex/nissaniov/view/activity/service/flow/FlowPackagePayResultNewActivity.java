@@ -110,7 +110,7 @@ public class FlowPackagePayResultNewActivity extends BaseActivity<ActivityFlowPa
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mBinding.webviewFlowPackagePayresultNew.loadUrl(url);
         mBinding.webviewFlowPackagePayresultNew.setWebViewClient(new WebViewClient() {
@@ -129,11 +129,14 @@ public class FlowPackagePayResultNewActivity extends BaseActivity<ActivityFlowPa
                     FlowPackagePayResultNewActivity.this.finish();
                 }
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
             public void onPageStarted(WebView webView, String s, Bitmap bitmap) {
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = new LoadingDialog();
                 loadingDialog.show();
                 super.onPageStarted(webView, s, bitmap);

@@ -72,7 +72,7 @@ public class FreeIntroductionActivity extends BaseActivity<ActivityFreeIntroduct
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mBinding.webviewFreeIntroduciton.addJavascriptInterface(new webkit(), "webkit");
         mBinding.webviewFreeIntroduciton.loadUrl(url);

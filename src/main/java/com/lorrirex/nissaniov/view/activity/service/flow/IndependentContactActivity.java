@@ -72,7 +72,7 @@ public class IndependentContactActivity extends BaseActivity<ActivityIndependent
         webSettings.setLoadWithOverviewMode(true); // 缩放至屏幕的大小
         webSettings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mBinding.webviewIndepentContact.addJavascriptInterface(new webkit() {
         }, "webkit");

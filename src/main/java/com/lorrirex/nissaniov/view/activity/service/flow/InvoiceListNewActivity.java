@@ -100,7 +100,7 @@ public class InvoiceListNewActivity extends BaseActivity<ActivityInvoiceListNewB
         settings.setLoadWithOverviewMode(true);
         settings.setBlockNetworkImage(false);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         mBinding.webviewFlowInvoice.loadUrl(url);
         mBinding.webviewFlowInvoice.setWebViewClient(new WebViewClient() {
@@ -111,13 +111,16 @@ public class InvoiceListNewActivity extends BaseActivity<ActivityInvoiceListNewB
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 设置不用系统浏览器打开,直接显示在当前页
                 view.loadUrl(url);
-                return super.shouldOverrideUrlLoading(view, url);
+                return true;
             }
 
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
-                // Each page start creates a new dialog and overwrites the reference, so
-                // onPageFinished only dismisses the most recent one.
+                // Each page start dismisses any earlier dialog before creating a new one, so
+                // onPageFinished only needs to dismiss the most recent one.
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 loadingDialog = new LoadingDialog();
                 loadingDialog.show();
                 super.onPageStarted(view, url, favicon);
