@@ -153,6 +153,12 @@ public class MaintenanceChooseTimeActivity extends BaseActivity<ActivityOrderTim
                 // in update().
                 chooseDate = DateUtil.format(date, "yyyy-MM-dd");
                 chooseWeek = DateFormat.format(horizontalCalendar.getFormatDayName(), date).toString();
+                // A fresh view model per tap, so slots that arrive late for an earlier day are not shown.
+                mViewModel.deleteObserver(MaintenanceChooseTimeActivity.this);
+                mViewModel = new MaintenanceGetOrderTimeViewModel();
+                mViewModel.addObserver(MaintenanceChooseTimeActivity.this);
+                hasHeaderIdList.clear();
+                mGridAdapter.notifyDataSetChanged();
                 mViewModel.requestDlrOrderTime(DlrCode, chooseDate);
             }
         });
@@ -196,7 +202,7 @@ public class MaintenanceChooseTimeActivity extends BaseActivity<ActivityOrderTim
 
         // Other argument types are ignored. The list is cleared even when the new day has no
         // slots, so a day without data shows an empty grid.
-        if (arg instanceof ItemOrderTime) {
+        if (arg instanceof ItemOrderTime && o == mViewModel) {
             ItemOrderTime pager = (ItemOrderTime) arg;
             hasHeaderIdList.clear();
             List<ItemOrderTime.DayBean> dataTimes = pager.getDay();
