@@ -176,10 +176,10 @@ public class MaintenanceFourSActivity extends BaseActivity<ActivityMaintenaceFou
                         // interval(1, SECONDS).take(1) emits once, one second after the grant,
                         // then completes. startLocation therefore runs on RxJava's computation
                         // scheduler, not the main thread.
-                        io.reactivex.Observable.interval(1, TimeUnit.SECONDS).take(1)
+                        addDisposable(io.reactivex.Observable.interval(1, TimeUnit.SECONDS).take(1)
                                 .subscribe(aLong -> {
                                     maintenanceInfoViewModel.startLocation();
-                                });
+                                }));
                     }
                 })
                 .onDenied(new Action() { // 权限申请失败回调。
@@ -270,7 +270,7 @@ public class MaintenanceFourSActivity extends BaseActivity<ActivityMaintenaceFou
                 leftAdapter.setSelectedPos(maintenanceInfoViewModel.index);
                 lvLeftMenu.smoothScrollToPosition(maintenanceInfoViewModel.index);
                 selectedPosition = maintenanceInfoViewModel.index;
-                mAdapter.notifyDataSetChanged();
+                leftAdapter.notifyDataSetChanged();
             } else if (((ProvinceBean) arg).getResult().equals("0")) {
                 ToastUtil.getInstance().showToast(((ProvinceBean) arg).getMsg());
             } else {

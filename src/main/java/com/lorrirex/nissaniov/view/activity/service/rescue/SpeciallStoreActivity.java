@@ -221,9 +221,9 @@ public class SpeciallStoreActivity extends BaseActivity<ActivitySpeciallStoreBin
         AndPermission.with(this)
                 .permission(Manifest.permission.ACCESS_FINE_LOCATION)
                 .onGranted(permissions ->
-                        Observable.interval(1, TimeUnit.SECONDS)
+                        addDisposable(Observable.interval(1, TimeUnit.SECONDS)
                                 .take(1)
-                                .subscribe(aLong -> model.startLocation())
+                                .subscribe(aLong -> model.startLocation()))
                 ).onDenied(permissions -> {
             ToastUtil.getInstance().showToast(getResources().getString(R.string.locate_off));
             this.finish();
@@ -272,7 +272,7 @@ public class SpeciallStoreActivity extends BaseActivity<ActivitySpeciallStoreBin
                 lvLeftMenu.smoothScrollToPosition(model.index);
                 selectedPosition = model.index;
                 leftAdapter.setSelectedPos(model.index);
-                mAdapter.notifyDataSetChanged();
+                leftAdapter.notifyDataSetChanged();
             } else if (((ProvinceBean) bean).getResult().equals("0")) {
                 ToastUtil.getInstance().showToast(((ProvinceBean) bean).getMsg());
             } else {
