@@ -125,8 +125,11 @@ public class MaintenanceOrderDetailActivity extends BaseActivity<ActivityOrderDe
         // reflects the user's answer only if they reply before pressing confirm.
         applyPermission(); //申请权限
         showDialogPhone(phone);
-        // orderInfo must already have been delivered by update(). Type 0 records the fw0308 point
-        // and every other type records fw0305.
+        // The point is recorded only once update() has delivered orderInfo. Type 0 records the
+        // fw0308 point and every other type records fw0305.
+        if (orderInfo == null) {
+            return;
+        }
         if (orderInfo.getType() == 0) {
             BehaviorUtil.insertPoitValue(MaintenanceOrderDetailActivity.this, "fw03", "fw0308", "fw030801");
         } else {
