@@ -241,12 +241,13 @@ public class HelpActivity extends BaseActivity<ActivityHelpingBinding> implement
         // isCanCall holds the result of the last check or request, not the current state.
         // callPhone checks the permission again and does nothing if it is no longer granted.
         if (isCanCall) {
-            // Anything callPhone throws, such as startActivity finding no dialer, is only printed,
-            // so the user sees no message.
+            // Anything callPhone throws, such as startActivity finding no dialer, is printed and
+            // shown to the user as a toast.
             try {
                 callPhone(phone);
             } catch (Exception e) {
                 e.printStackTrace();
+                ToastUtil.getInstance().showToast("拨打电话失败");
             }
         } else {
             ToastUtil.getInstance().showToast("请打开电话相关权限");
