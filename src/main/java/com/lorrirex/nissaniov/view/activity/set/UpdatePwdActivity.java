@@ -51,7 +51,7 @@ public class UpdatePwdActivity extends BaseActivity<ActivityUpdatePwdBinding> {
     public void eyeOldOpen(View view) {
         updatePwdViewModel.eyeOldOpen();
         mBinding.etUpdatePwdOld.setInputType(updatePwdViewModel.showOldText.get() ?
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         // Changing the input type can move the cursor, so it is put back at the end of the text.
         mBinding.etUpdatePwdOld.setSelection(mBinding.etUpdatePwdOld.getText().length());
     }
@@ -62,7 +62,7 @@ public class UpdatePwdActivity extends BaseActivity<ActivityUpdatePwdBinding> {
     public void eyeNewOpen(View view) {
         updatePwdViewModel.eyeNewOpen();
         mBinding.etUpdatePwdNew.setInputType(updatePwdViewModel.showNewText.get() ?
-                InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD : InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         mBinding.etUpdatePwdNew.setSelection(mBinding.etUpdatePwdNew.getText().length());
     }
 
