@@ -77,7 +77,7 @@ public class ServiceFragment extends BaseFragment<FragmentServiceBinding> implem
                         // A null or empty link falls back to the ad detail page for the ad id.
                         if (rowBean.getLink() != null && !rowBean.getLink().equals("")) {
                             if (rowBean.getLink().contains("?")) {
-                                bundle.putString("url", rowBean.getLink()+"projectType=L42P");
+                                bundle.putString("url", rowBean.getLink()+"&projectType=L42P");
                             } else {
                                 bundle.putString("url", rowBean.getLink()+"?projectType=L42P");
                             }
