@@ -108,8 +108,11 @@ public class LocationDefaultFragment extends BaseFragment<ModuleFragmentLocation
                             } else {
                                 getActivity().getWindow().getDecorView().getViewTreeObserver().removeGlobalOnLayoutListener(this);
                             }
-                            // The guide appears 600 ms after the first layout pass.
-                            handler.postDelayed(showGuideViewRunnable,600);
+                            // The guide appears 600 ms after the first layout pass, only while
+                            // this page and its parent are visible on tab position 1.
+                            if (!isHidden() && !isParentFragmentHidden && ((MainActivity) getActivity()).lastSelectedPosition == 1) {
+                                handler.postDelayed(showGuideViewRunnable,600);
+                            }
 
                         }
                     });
@@ -201,6 +204,7 @@ public class LocationDefaultFragment extends BaseFragment<ModuleFragmentLocation
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(showGuideViewRunnable);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }

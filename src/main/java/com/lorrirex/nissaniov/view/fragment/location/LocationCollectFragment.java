@@ -93,6 +93,7 @@ public class LocationCollectFragment extends BaseFragment<FragmentLocationCollec
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(showGuideViewRunnable);
         if (EventBus.getDefault().isRegistered(this)){
             EventBus.getDefault().unregister(this);
         }
@@ -123,9 +124,12 @@ public class LocationCollectFragment extends BaseFragment<FragmentLocationCollec
                         getActivity().getWindow().getDecorView().getViewTreeObserver()
                                 .removeGlobalOnLayoutListener(this);
                     }
-                    // The guide is built 600 ms after layout; showLocationGuideView checks the
-                    // persisted flag itself.
-                    handler.postDelayed(showGuideViewRunnable,600);
+                    // The guide is built 600 ms after layout, only while this page and its parent
+                    // are visible on tab position 1; showLocationGuideView checks the persisted
+                    // flag itself.
+                    if (!isHidden()&&!isParentFragmentHidden&&((MainActivity)getActivity()).lastSelectedPosition==1) {
+                        handler.postDelayed(showGuideViewRunnable,600);
+                    }
                 }
             });
         }
