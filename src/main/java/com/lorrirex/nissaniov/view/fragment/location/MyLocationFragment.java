@@ -12,7 +12,7 @@ import com.lorrirex.nissaniov.viewmodel.MyLocationViewModel;
  * Description:我的位置<br>
  */
 public class MyLocationFragment extends BaseFragment {
-    MyLocationViewModel myLocationViewModel = new MyLocationViewModel(getActivity());
+    MyLocationViewModel myLocationViewModel;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -28,10 +28,13 @@ public class MyLocationFragment extends BaseFragment {
     @Override
     protected BaseViewModel createBaseModel() {
         // The same instance getModel returns, so the base class and callers share one model.
-        return myLocationViewModel;
+        return getModel();
     }
 
     public MyLocationViewModel getModel() {
+        if (myLocationViewModel == null) {
+            myLocationViewModel = new MyLocationViewModel(getActivity());
+        }
         return myLocationViewModel;
     }
 
@@ -43,7 +46,7 @@ public class MyLocationFragment extends BaseFragment {
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
         if (!hidden) {
-            myLocationViewModel.locate();
+            getModel().locate();
         }
     }
 }
