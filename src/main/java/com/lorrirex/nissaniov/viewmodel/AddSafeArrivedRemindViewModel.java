@@ -112,13 +112,15 @@ public class AddSafeArrivedRemindViewModel extends BaseViewModel {
                     addr.setAdressLat(lm.getLat()+"");
                     addr.setAdressLng(lm.getLng()+"");
                 }
-                // The name comes from the search model, and the detail and coordinates come from
-                // the favorite. When both are present, this overrides the branch above.
+                // The name comes from the search model when present, otherwise from the favorite's
+                // detail, and the detail and coordinates come from the favorite. When both are
+                // present, this overrides the branch above.
                 if (favorite != null) {
-                    address.set(lm.getAddress());
+                    String name = lm != null ? lm.getAddress() : favorite.getAddrInfo();
+                    address.set(name);
                     saveCache();
                     addr = new AddressItemBean();
-                    addr.setAdress(lm.getAddress());
+                    addr.setAdress(name);
                     addr.setDetailedAdress(favorite.getAddrInfo());
                     addr.setAdressLat(favorite.getLat()+"");
                     addr.setAdressLng(favorite.getLng()+"");
@@ -220,8 +222,8 @@ public class AddSafeArrivedRemindViewModel extends BaseViewModel {
                }
            }
            // The owner is appended after the pictures are collected, so it never takes a picture
-           // slot. It stays in contactList after this call, and the duplicate check stops a second
-           // save from adding it twice.
+           // slot. It goes into a copy of contactList that is used only for this request.
+           List<ContactListItemBean> sendList = new ArrayList<>(contactList);
            if (carPhoneIsChoose.get() == 1) {
                final ContactListItemBean contactListItemBean = new ContactListItemBean();
                String userPhone = Constants.cache.userPhone;
@@ -233,12 +235,12 @@ public class AddSafeArrivedRemindViewModel extends BaseViewModel {
                    userPhone = "--";
                }
                contactListItemBean.setContactTel(userPhone);
-               if (!containsContactBean(contactList, contactListItemBean)) {//如果没有添加过同一个东西
-                   contactList.add(contactListItemBean);
+               if (!containsContactBean(sendList, contactListItemBean)) {//如果没有添加过同一个东西
+                   sendList.add(contactListItemBean);
                }
            }
            List<Map<String, String>> params = new ArrayList<>();
-           for (ContactListItemBean contactListItemBean : contactList) {
+           for (ContactListItemBean contactListItemBean : sendList) {
                Map<String, String> datas = new HashMap<>();
                datas.put("contactName", contactListItemBean.getContactName());
                datas.put("contactTel", contactListItemBean.getContactTel());
@@ -337,7 +339,7 @@ public class AddSafeArrivedRemindViewModel extends BaseViewModel {
 
                @Override
                public void onError(Throwable e) {
-
+                   ToastUtil.getInstance().showToast("保存失败，请稍后重试");
                }
 
                @Override

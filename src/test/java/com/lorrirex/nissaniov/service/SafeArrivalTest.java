@@ -73,6 +73,18 @@ public class SafeArrivalTest extends StandInTest {
     }
 
     @Test
+    public void aSaveThatFailsIsToldAndTheUntickedOwnerIsNotKeptAsARecipient() {
+        Activity form = ServiceTest.pickDestination(addForm(reminders()), "停车场", "胜利街停车场");
+        server.stop();
+        AppHost.tap(form, "完成");
+        AppHost.idle(1500);
+        assertEquals("保存失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.choose_img).performClick();
+        AppHost.tap(form, "完成");
+        assertEquals("请选择接收通知的人", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void aListedReminderOpensForEditingWithItsAddressAndOwnerAndSavesAgain() {
         Activity form = AppHost.tap(addReminder(reminders()), "胜利街停车场");
         assertEquals(AddSafeArrivedRemindActivity.class, form.getClass());
