@@ -63,7 +63,6 @@ public class BaseRefreshViewModel extends BaseViewModel {
      * 上拉加载结束
      */
     public void loadComplete() {
-        page++;
         onModelListener.onLoadMore();
     }
 
