@@ -86,6 +86,11 @@ public class CarLocationViewModel extends BaseViewModel {
         if (LocationFragment.aMapLocation != null) {
             personLatlng = new LatLng(LocationFragment.aMapLocation.getLatitude(), LocationFragment.aMapLocation.getLongitude());
         }
+        if (personLatlng == null) {
+            distance = Float.MAX_VALUE;
+            distanceField.set("正在计算距离...");
+            return;
+        }
         // Above 1000 m the distance is shown in km with one decimal, for example 1534 m becomes
         // "距您1.5km". At exactly 1000 it stays in metres, shown as "距您1000.0m".
         DecimalFormat df = new DecimalFormat("######0.0");
