@@ -107,6 +107,9 @@ public class FavoriteViewModel extends BaseRefreshViewModel {
                     refreshComplete();
                 }
             });
+        } else {
+            dismiss();
+            refreshComplete();
         }
     }
 
