@@ -9,7 +9,7 @@ import android.databinding.ObservableField;
  */
 public class FingerPrintDialogExViewModel extends BaseViewModel {
 
-    public final ObservableField<String> figureTip = new ObservableField<>("\\“启辰\\”的Touch ID");
+    public final ObservableField<String> figureTip = new ObservableField<>("“启辰”的Touch ID");
     public final ObservableField<String> secondTip = new ObservableField<>("请验证已有指纹");
     public final ObservableBoolean isHideRightBtn = new ObservableBoolean(true);
     public final ObservableField<String> leftBtn = new ObservableField<>("取消");
