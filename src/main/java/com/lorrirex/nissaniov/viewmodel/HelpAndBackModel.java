@@ -68,8 +68,8 @@ public class HelpAndBackModel extends BaseViewModel implements ImageChooseHelper
     private CameraDialog dialog;
     private File file;
     /**
-     * Chooses the multipart field upImage uses: "pictures" when true, "video" when false. Only
-     * setDataCallBack changes it; crop results leave it as it is.
+     * Chooses the multipart field upImage uses: "pictures" when true, "video" when false.
+     * setDataCallBack sets it for gallery files; crop results set it to true.
      */
     private boolean isImage = true;
     OnShowProgressChange onShowProgressChange;
@@ -279,6 +279,7 @@ public class HelpAndBackModel extends BaseViewModel implements ImageChooseHelper
 
     @Override
     public void onFinish(Bitmap bitmap, File file) {
+        isImage = true;
         this.file = file;
         upImage();
     }

@@ -98,6 +98,34 @@ public class MineAHelpTest extends StandInTest {
         assertHandedToThePage(page, "video");
     }
 
+    @Test
+    public void aPhotoTakenAfterAVideoIsUploadedAsAnImage() throws Exception {
+        Activity feedback = feedbackScreen();
+        WebView page = attach(feedback, "从相册选择");
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        try (FileOutputStream out = new FileOutputStream(video)) {
+            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
+        }
+        shadowOf(feedback).receiveResult(new Intent(feedback, MatisseActivity.class), Activity.RESULT_OK, new Intent()
+                .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(video))))
+                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(video.getPath()))));
+        assertHandedToThePage(page, "video");
+
+        attach(feedback, "拍照");
+        Intent camera = startedForResult(feedback, MediaStore.ACTION_IMAGE_CAPTURE);
+        try (OutputStream out = feedback.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, null);
+        Intent crop = startedForResult(feedback, "com.android.camera.action.CROP");
+        try (InputStream in = feedback.getContentResolver().openInputStream(crop.getData());
+             OutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
+            FileUtils.copy(in, out);
+        }
+        shadowOf(feedback).receiveResult(crop, Activity.RESULT_OK, null);
+        assertHandedToThePage(page, "image");
+    }
+
     /** The upload's answer goes to the page's script, with the kind of file. */
     private static void assertHandedToThePage(WebView page, String kind) {
         AppHost.idle(1500);
