@@ -30,6 +30,7 @@ import com.lorrirex.nissaniov.view.activity.RegisterActivity;
 import com.lorrirex.nissaniov.view.activity.set.ForgetPwdActivity;
 
 import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -56,6 +57,7 @@ public class LoginViewModel extends BaseViewModel {
 
     int time = 60;
     int countDown = time;
+    private Disposable countDownDisposable;
 
     public void setPwdEditText(EditText pwdEditText) {
         this.pwdEditText = pwdEditText;
@@ -154,7 +156,7 @@ public class LoginViewModel extends BaseViewModel {
                             captcha.set(code);
                         }
                         showToast("验证码已发送，请注意查收");
-                        Observable.timer(1, TimeUnit.SECONDS)
+                        countDownDisposable = Observable.timer(1, TimeUnit.SECONDS)
                                 .repeat(time)
                                 .compose(RxUtil.applySchedulersIO())
                                 .subscribe(aLong -> {
@@ -256,6 +258,10 @@ public class LoginViewModel extends BaseViewModel {
     @Override
     public void reset() {
         super.reset();
+        if (countDownDisposable != null) {
+            countDownDisposable.dispose();
+            countDownDisposable = null;
+        }
         this.pwdEditText = null;
     }
 
