@@ -374,14 +374,17 @@ public class MainViewModel extends ScanBindCarViewModel {
 
     private String readFile(File file, String charset) throws IOException {
         Scanner scanner = new Scanner(file, charset);
-        String text = scanner.useDelimiter("\\A").next();
-        scanner.close();
-        return text;
+        try {
+            scanner.useDelimiter("\\A");
+            return scanner.hasNext() ? scanner.next() : "";
+        } finally {
+            scanner.close();
+        }
     }
 
     private void uploadCrashInfoHttp(String functionName, String version, String crashTime, String crashInfo) {
         String userCompanyName = "";
-        if (Constants.cache.userLoginRespons.getUser() != null) {
+        if (Constants.cache.userLoginRespons != null && Constants.cache.userLoginRespons.getUser() != null) {
             if (Constants.cache.userLoginRespons.getUser().getUserName() != null) {
                 userCompanyName = Constants.cache.userLoginRespons.getUser().getUserName();
             }
@@ -415,6 +418,10 @@ public class MainViewModel extends ScanBindCarViewModel {
         EventBus.getDefault().unregister(this);
         if (notify != null)
             notify.clear();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
