@@ -50,6 +50,7 @@ public class MarchManagerViewModel extends BaseRefreshViewModel {
                 isEmpty = false;
                 parseData(planTripListResponse.getRows());
                 if (page == 1 && (planTripListResponse.getRows() == null || planTripListResponse.getRows().size() == 0)) {
+                    isEmpty = true;
                     adapter.addItem(new MarchManagerEmptyItem());
                     adapter.notifyDataSetChanged();
                 }
