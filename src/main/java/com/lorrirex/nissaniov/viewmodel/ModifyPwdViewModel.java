@@ -83,6 +83,7 @@ public class ModifyPwdViewModel extends BaseViewModel {
             // Type 1 creates the account with the entered password instead of calling the modify
             // endpoint.
             if (type == 1) {//注册页面
+                BehaviorUtil.insertPoitValue(getActivity(), "dl06", "dl0602", "dl060203");//dl060203，注册页面，修改密码,提交
                 registerUser(phone, password.get());
             } else {
                 if (type == 1) {
