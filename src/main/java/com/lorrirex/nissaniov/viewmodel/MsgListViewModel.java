@@ -45,6 +45,7 @@ public class MsgListViewModel extends BaseRefreshViewModel {
     private int type;
     private boolean isNoMore = false;//为true时说明数据被加载完了
     private boolean isRefreshing = false;//为true时，说明正在刷新数据，请求成功后要clear集合，不能add
+    private int generation = 0;
 
     /**
      * In experience mode no request is sent, and the empty state shows at once.
@@ -68,6 +69,8 @@ public class MsgListViewModel extends BaseRefreshViewModel {
         isNoMore = false;
         isRefreshing = true;
         canLoadMore.set(true);//支持加载更多
+        generation++;
+        isLoading.set(false);
         load();
     }
 
@@ -84,6 +87,7 @@ public class MsgListViewModel extends BaseRefreshViewModel {
             //还剩有数据
             if (!isLoading.get()) {//没有正在加载
                 isLoading.set(true);
+                final int requestGeneration = generation;
                 if (!Constants.cache.isExperience) {
                     // The server counts types and pages from 1: type 0 with pageIndex 0 requests
                     // category 1, page 1.
@@ -92,6 +96,7 @@ public class MsgListViewModel extends BaseRefreshViewModel {
 
                                 @Override
                                 protected void onSuccess(ListResponse listResponse) {
+                                    if (requestGeneration != generation) return;
                                     // A total of 0 pages means no messages: paging stops and the
                                     // empty text shows. Rows already in the list are kept.
                                     if (listResponse.pages == 0) {//返回空列表时，没有数据
@@ -114,7 +119,7 @@ public class MsgListViewModel extends BaseRefreshViewModel {
                                 protected void onFinished() {
                                     // Clearing isLoading here lets the next load() call send a
                                     // request.
-                                    isLoading.set(false);
+                                    if (requestGeneration == generation) isLoading.set(false);
                                 }
                             }
                     );
