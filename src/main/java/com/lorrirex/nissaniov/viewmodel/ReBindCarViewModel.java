@@ -157,7 +157,7 @@ public class ReBindCarViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        showToast("图片处理失败，请重新选择");
                     }
                 })
                 .launch();
