@@ -80,6 +80,8 @@ public class SearchNearByViewModel extends BaseViewModel {
      * reassigned.
      */
     private List<AddressBean> mList = new ArrayList<>();
+    private Handler handler = new Handler();
+    private boolean loadingMore = false;
 
     @Override
     public void onCreate() {
@@ -213,7 +215,8 @@ public class SearchNearByViewModel extends BaseViewModel {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         // Empty input brings the history back after a 1 s delay.
         if (TextUtil.isEmpty(s.toString())){
-            new Handler().postDelayed(new Runnable(){
+            handler.removeCallbacksAndMessages(null);
+            handler.postDelayed(new Runnable(){
                 @Override
                 public void run() {
                     getHistory();
@@ -221,6 +224,7 @@ public class SearchNearByViewModel extends BaseViewModel {
             }, 1000);
         }else {
             // New text starts a fresh query from page 1.
+            handler.removeCallbacksAndMessages(null);
             page = 1;
             querySearch(s.toString(),false,false);
         }
@@ -229,7 +233,8 @@ public class SearchNearByViewModel extends BaseViewModel {
     public void querySearch(String key,boolean isvoice,boolean isVoiceSearch){
         // Runs before the search, so a category tapped from the grid is counted even if the search
         // fails.
-        saveNearByBehavior(key);
+        if (!loadingMore)
+            saveNearByBehavior(key);
         address.set(key);
         if (isVoiceSearch) page = 1;
         // A new list for each call, captured by the callback. Results of one call never mix with
@@ -259,13 +264,15 @@ public class SearchNearByViewModel extends BaseViewModel {
                                 AddressBean addressBean = new AddressBean();
                                 addressBean.setTitle(tip.getName());
                                 addressBean.setAddress(tip.getAddress());
-                                float distance = AMapUtils.calculateLineDistance(new LatLng(LocationFragment.aMapLocation.getLatitude(),LocationFragment.aMapLocation.getLongitude()),new LatLng(tip.getPoint().getLatitude(),tip.getPoint().getLongitude()));
-                                // Only strictly above 1000 m switches to km: exactly 1000 m shows
-                                // as "1000.0m".
-                                if (distance > 1000) {
-                                    addressBean.setDistance(df.format(distance / 1000) + "km");
-                                }else {
-                                    addressBean.setDistance(df.format(distance) + "m");
+                                if (LocationFragment.aMapLocation != null) {
+                                    float distance = AMapUtils.calculateLineDistance(new LatLng(LocationFragment.aMapLocation.getLatitude(),LocationFragment.aMapLocation.getLongitude()),new LatLng(tip.getPoint().getLatitude(),tip.getPoint().getLongitude()));
+                                    // Only strictly above 1000 m switches to km: exactly 1000 m shows
+                                    // as "1000.0m".
+                                    if (distance > 1000) {
+                                        addressBean.setDistance(df.format(distance / 1000) + "km");
+                                    }else {
+                                        addressBean.setDistance(df.format(distance) + "m");
+                                    }
                                 }
                                 addressBean.setLat(tip.getPoint().getLatitude());
                                 addressBean.setLng(tip.getPoint().getLongitude());
@@ -398,6 +405,8 @@ public class SearchNearByViewModel extends BaseViewModel {
         // Repeats the last query: querySearch stores its key in address, so address holds the last
         // searched text.
         page++;
+        loadingMore = true;
         querySearch(address.get(),false, false);
+        loadingMore = false;
     }
 }
