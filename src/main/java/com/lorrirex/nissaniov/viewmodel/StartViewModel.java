@@ -88,7 +88,9 @@ public class StartViewModel extends BaseViewModel {
                         return;
                     }
                     if (countBackward == 1) {
-                        skip();
+                        if (stopBackward()) {
+                            skip();
+                        }
                     } else {
                         countBackward--;
                         stringBackward.set("跳过" + "\n" + countBackward + "s");
@@ -103,6 +105,15 @@ public class StartViewModel extends BaseViewModel {
             toMainActivity();
             finish();
         }
+    }
+
+    //停止倒数，只有第一次调用返回 true
+    private synchronized boolean stopBackward() {
+        if (isStopBackward) {
+            return false;
+        }
+        isStopBackward = true;
+        return true;
     }
 
     //跳转首页
@@ -120,18 +131,16 @@ public class StartViewModel extends BaseViewModel {
 
     //跳过
     public void onclickskip() {
-        if (!isFastClick()) {
-            isStopBackward = true;
+        if (!isFastClick() && stopBackward()) {
             skip();
         }
     }
 
     //点击跳转广告
     public void onclick2Ad() {
-        if (!isFastClick()) {
+        if (!isFastClick() && stopBackward()) {
             // The home or guide screen is started before the ad page, so the ad page is opened
             // above it.
-            isStopBackward = true;
             toMainActivity();
 
             Bundle bundle = new Bundle();
