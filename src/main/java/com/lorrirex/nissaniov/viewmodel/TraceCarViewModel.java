@@ -143,6 +143,8 @@ public class TraceCarViewModel extends BaseViewModel{
             @Override
             protected void onFailure(TCUStatusResponse result, JsonObject value) {
                 super.onFailure(result, value);
+                status = 1;
+                mTraceStatus.set("唤醒失败，点击重试");
             }
         });
     }
@@ -227,6 +229,7 @@ public class TraceCarViewModel extends BaseViewModel{
             protected void onSuccess(BaseResponse result) {
                 status = 3;
                 mTraceStatus.set("正在唤醒...");
+                mStatusPollingCycle = 18;
                 handler.post(mStatusTask);
             }
 
