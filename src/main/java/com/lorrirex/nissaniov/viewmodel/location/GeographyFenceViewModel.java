@@ -116,9 +116,8 @@ public class GeographyFenceViewModel extends BaseViewModel implements GeocodeSea
 
     public void clickCancel() {
         iLocationFragmentCallBack.changeFragment("**LocationCollectFragment**", new Bundle());
-        if(!Constants.cache.isExperience){
-            // Outside experience mode carLat and carLng must already be set, because they are
-            // parsed here.
+        if(!Constants.cache.isExperience && carLat != null && carLng != null){
+            // Outside experience mode carLat and carLng are parsed here once they are set.
             geographyFenceCallBack.onSave(fenceIsOpen.get()==1,new LatLng(Double.parseDouble(carLat),Double.parseDouble(carLng)),currentRadius);
         }
 
@@ -220,7 +219,7 @@ public class GeographyFenceViewModel extends BaseViewModel implements GeocodeSea
                             carLat = result.getRows().getLat();
                             carLng = result.getRows().getLng();
                             addressDetail = rows.getAddrInfo();
-                            PrefUtils.getInstance().setBoolean("isOpen", rows.getArrivedSafety() == 1 ? false : true);
+                            PrefUtils.getInstance().setBoolean("isOpen", rows.getArrivedSafety() == 1);
                             postCenterEvent(currentRadius);
 
                         }
