@@ -448,7 +448,7 @@ public class LocationCollectViewModel extends BaseRefreshViewModel {
             getDistanceForDriver(new RouteSearch.FromAndTo(new LatLonPoint(LocationFragment.aMapLocation == null ? 0.0 : LocationFragment.aMapLocation.getLatitude(),LocationFragment.aMapLocation == null ? 0.0 : LocationFragment.aMapLocation.getLongitude()),new LatLonPoint(comAddr.getLat(),comAddr.getLng())),2);
 
             //fake地点围栏mark
-            if(fakePlatFormResponse.getIsExist() == 1 && fakePlatFormResponse.getRows().getArrivedSafety() == 1)
+            if(LocationFragment.aMapLocation != null && fakePlatFormResponse.getIsExist() == 1 && fakePlatFormResponse.getRows().getArrivedSafety() == 1)
                 geographyFenceCallBack.markCircle(LocationFragment.aMapLocation.getLatitude() + "",LocationFragment.aMapLocation.getLongitude() + "",fakePlatFormResponse.getRows().getRadius() / 1000.0,true);
             // After one second on a worker thread, either distance label that is still empty gets
             // one more route search.
@@ -591,7 +591,7 @@ public class LocationCollectViewModel extends BaseRefreshViewModel {
             @Override
             public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
                 // 行驶路线的规划结果
-                if (driveRouteResult.getPaths().size() != 0) {
+                if (driveRouteResult != null && driveRouteResult.getPaths().size() != 0) {
                     DrivePath drivePath = driveRouteResult.getPaths().get(0);
                     float distance = drivePath.getDistance();
                     // Distance is in metres and switches to km only above 1000, so exactly 1000
