@@ -76,6 +76,7 @@ public class LocationSelectViewModel extends BaseViewModel {
             }
 
 
+            walkNav_sendToCar.set("发送到车");
             if (!TextUtils.isEmpty(addressBean.getDistance()) && addressBean.getDistance().contains("m")) {
                 // The distance text ends in a unit. Dropping the last character leaves a trailing
                 // "k" only for kilometres: "350m" gives "350" and keeps the walk label, while
@@ -244,7 +245,7 @@ public class LocationSelectViewModel extends BaseViewModel {
                 Bundle bundle = new Bundle();
                 bundle.putString("lastKilometre", objstr);
                 bundle.putString(WalkNaviFragment.class.getName(), "");
-                bundle.putBundle("**CARLAGLNG**", bundle);
+                bundle.putBundle("**CARLAGLNG**", new Bundle(bundle));
                 iLocationFragmentCallBack.changeFragment("**WalkNaviFragment**", bundle);
             }
         }
