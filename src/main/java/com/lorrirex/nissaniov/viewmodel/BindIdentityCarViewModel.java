@@ -22,15 +22,15 @@ public class BindIdentityCarViewModel extends BaseViewModel {
 
 
     /**
-     * Asks for the real-name URL with type 1. Nothing happens when "rows" is absent, has no "url",
-     * or the url is empty. getAsJsonObject throws if "rows" is not a JSON object.
+     * Asks for the real-name URL with type 1. Nothing happens when "rows" is absent or not a JSON
+     * object, has no "url", or the url is empty.
      */
     void realNameUrl() {
         request(Api.realNameUrl(1), new DialogObserver<JsonObject>() {
             @Override
             protected void onSuccess(JsonObject bean) {
                 if (bean.has("rows")) {
-                    JsonObject jsonObject = bean.get("rows").getAsJsonObject();
+                    JsonObject jsonObject = bean.get("rows").isJsonObject() ? bean.get("rows").getAsJsonObject() : null;
                     if (jsonObject != null && jsonObject.has("url")) {
                         String url = jsonObject.get("url").getAsString();
                         if (!TextUtils.isEmpty(url)) {

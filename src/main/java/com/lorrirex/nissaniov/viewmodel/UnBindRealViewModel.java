@@ -86,7 +86,7 @@ public class UnBindRealViewModel extends BaseViewModel {
                 // If rows is missing, url is missing or url is empty, nothing opens and no message
                 // is shown.
                 if (jsonObject.has("rows")){
-                    JsonObject j = jsonObject.get("rows").getAsJsonObject();
+                    JsonObject j = jsonObject.get("rows").isJsonObject() ? jsonObject.get("rows").getAsJsonObject() : null;
                     if (j == null)
                         return;
                     if (j.has("url")) {

@@ -109,7 +109,7 @@ public class CheckUserStatusUtils {
                     @Override
                     protected void onSuccess(JsonObject result) {
                         if (result.has("rows")) {
-                            JsonObject rows = result.get("rows").getAsJsonObject();
+                            JsonObject rows = result.get("rows").isJsonObject() ? result.get("rows").getAsJsonObject() : null;
                             if (rows != null && rows.has("url")) {
                                 String url = rows.get("url").getAsString();
                                 if (!TextUtils.isEmpty(url)) {

@@ -1336,26 +1336,28 @@ public class HomeViewModel extends BaseViewModel implements OnRefreshListener {
                 // non-empty.
                 carStatusList = new ArrayList<>();
                 carStatusList.clear();
-                if (!TextUtils.isEmpty(result.getRows().getBackDoor())) {
-                    carStatusList.add(result.getRows().getBackDoor());
-                }
-                if (!TextUtils.isEmpty(result.getRows().getFlDoor())) {
-                    carStatusList.add(result.getRows().getFlDoor());
-                }
-                if (!TextUtils.isEmpty(result.getRows().getRlDoor())) {
-                    carStatusList.add(result.getRows().getRlDoor());
-                }
-                if (!TextUtils.isEmpty(result.getRows().getFrDoor())) {
-                    carStatusList.add(result.getRows().getFrDoor());
-                }
-                if (!TextUtils.isEmpty(result.getRows().getRrDoor())) {
-                    carStatusList.add(result.getRows().getRrDoor());
-                }
-                if (!TextUtils.isEmpty(result.getRows().getLockStatus())) {
-                    carStatusList.add(result.getRows().getLockStatus());
-                }
-                if (!TextUtils.isEmpty(result.getRows().getLight())) {
-                    carStatusList.add(result.getRows().getLight());
+                if (result != null && result.getRows() != null) {
+                    if (!TextUtils.isEmpty(result.getRows().getBackDoor())) {
+                        carStatusList.add(result.getRows().getBackDoor());
+                    }
+                    if (!TextUtils.isEmpty(result.getRows().getFlDoor())) {
+                        carStatusList.add(result.getRows().getFlDoor());
+                    }
+                    if (!TextUtils.isEmpty(result.getRows().getRlDoor())) {
+                        carStatusList.add(result.getRows().getRlDoor());
+                    }
+                    if (!TextUtils.isEmpty(result.getRows().getFrDoor())) {
+                        carStatusList.add(result.getRows().getFrDoor());
+                    }
+                    if (!TextUtils.isEmpty(result.getRows().getRrDoor())) {
+                        carStatusList.add(result.getRows().getRrDoor());
+                    }
+                    if (!TextUtils.isEmpty(result.getRows().getLockStatus())) {
+                        carStatusList.add(result.getRows().getLockStatus());
+                    }
+                    if (!TextUtils.isEmpty(result.getRows().getLight())) {
+                        carStatusList.add(result.getRows().getLight());
+                    }
                 }
 
                 if (result != null && result.getRows() != null) {
@@ -1397,7 +1399,7 @@ public class HomeViewModel extends BaseViewModel implements OnRefreshListener {
             @Override
             protected void onSuccess(JsonObject result) {
                 if (result.has("rows")) {
-                    JsonObject rows = result.get("rows").getAsJsonObject();
+                    JsonObject rows = result.get("rows").isJsonObject() ? result.get("rows").getAsJsonObject() : null;
                     if (rows != null && rows.has("url")) {
                         String url = rows.get("url").getAsString();
                         if (!TextUtils.isEmpty(url)) {
