@@ -191,16 +191,15 @@ public class MaintenanceOrderViewModel extends BaseViewModel
                 maintenanceComponentCost.set(price.getReserved().getPartCost() + "");
             }
 
-            // After the base failure handling, the cost fields are filled from
-            // OrderPrice.getFakeData(), parsed with Gson, so they still show numbers.
+            // After the base failure handling, the cost fields are reset to the "--"
+            // placeholder, so no estimate is shown.
             @Override
             protected void onFailure(OrderPrice result, JsonObject value)
             {
                 super.onFailure(result, value);
-                OrderPrice price = mGson.fromJson(OrderPrice.getFakeData(), OrderPrice.class);
-                maintenanceTotalCost.set(price.getReserved().getTotalCost() + "");
-                maintenanceManualCost.set(price.getReserved().getLaborCost() + "");
-                maintenanceComponentCost.set(price.getReserved().getPartCost() + "");
+                maintenanceTotalCost.set("--");
+                maintenanceManualCost.set("--");
+                maintenanceComponentCost.set("--");
             }
         });
     }
