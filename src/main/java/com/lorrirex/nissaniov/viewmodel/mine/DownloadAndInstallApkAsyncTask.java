@@ -35,7 +35,7 @@ public class DownloadAndInstallApkAsyncTask extends AsyncTask<String, Integer, S
         String fileName = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + DOWNLOAD_APK_FILENAME;
         File file = new File(fileName);
         if (file.exists()) {
-            file.deleteOnExit();
+            file.delete();
         }
 
         try {
