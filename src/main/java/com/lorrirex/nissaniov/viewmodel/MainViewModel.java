@@ -201,7 +201,7 @@ public class MainViewModel extends ScanBindCarViewModel {
                 @Override
                 protected void onSuccess(JsonObject result) {
 
-                    if (result.has("rows")) {
+                    if (result.has("rows") && result.get("rows").isJsonObject()) {
                         JsonObject jsonObject = result.get("rows").getAsJsonObject();
                         if (jsonObject != null && jsonObject.has("verifyStatus")) {
                             int verifyStatus = jsonObject.get("verifyStatus").getAsInt();

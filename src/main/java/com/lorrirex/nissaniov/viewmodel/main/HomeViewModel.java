@@ -769,7 +769,7 @@ public class HomeViewModel extends BaseViewModel implements OnRefreshListener {
         request(Api.checkRealNameStatus(), new NoToastObserver<JsonObject>() {
             @Override
             protected void onSuccess(JsonObject result) {
-                if (result.has("rows")) {
+                if (result.has("rows") && result.get("rows").isJsonObject()) {
                     JsonObject rows = result.get("rows").getAsJsonObject();
                     if (rows != null) {
                         if (rows.has("verifyStatus")) {

@@ -199,7 +199,7 @@ public class MineViewModel extends BaseViewModel {
             request(Api.checkRealNameStatus(), new NoToastObserver<JsonObject>() {
                 @Override
                 protected void onSuccess(JsonObject data) {
-                    if (data.has("rows")) {
+                    if (data.has("rows") && data.get("rows").isJsonObject()) {
                         JsonObject rows = data.get("rows").getAsJsonObject();
                         if (rows != null) {
                             if (rows.has("verifyStatus")) {
