@@ -82,7 +82,10 @@ public class CarInfoViewModel extends BaseViewModel {
                     carEngine.set(bean1.getEngineNo());
                     // Verify status mapping: 0 means in review, 1 means verified, and any other
                     // value means not verified.
-                    switch (Constants.cache.userLoginRespons.getUser().getVerifyStatus()){
+                    UserLoginResponse login = Constants.cache.userLoginRespons;
+                    UserBean user = login == null ? null : login.getUser();
+                    if(user != null){
+                    switch (user.getVerifyStatus()){
                         case 0:
                             certification.set("认证中");
                             break;
@@ -92,6 +95,7 @@ public class CarInfoViewModel extends BaseViewModel {
                         default:
                             certification.set("未认证");
                             break;
+                    }
                     }
                 }
             }
