@@ -146,7 +146,7 @@ public class MainViewModel extends ScanBindCarViewModel {
         // 设置返回逆地理地址信息
         mOption.setNeedAddress(true);
         // 设置网络模式
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
         // 设置不使用传感器
         mOption.setSensorEnable(false);
         // 设置开启wifi扫描

@@ -84,6 +84,7 @@ public class SelectAddressViewModel extends BaseViewModel {
      */
     private String code = ""; // 城市编码
     private OnLoadMoreListener onLoadMoreListener;
+    private AMapLocationClient mLocationClient;
 
     @Override
     public void onCreate() {
@@ -513,6 +514,9 @@ public class SelectAddressViewModel extends BaseViewModel {
         }
         if (isExist) {
             // The newest entry goes to index 0, and no size limit is applied here.
+            if (Constants.cache.locationSearchModels == null) {
+                Constants.cache.locationSearchModels = new ArrayList<>();
+            }
             Constants.cache.locationSearchModels.add(0, model);
             saveCache();
         }
@@ -601,8 +605,8 @@ public class SelectAddressViewModel extends BaseViewModel {
         mOption.setInterval(10000);
         //显示详细地址
         mOption.setNeedAddress(true);
-        //使用http请求
-        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTP);
+        //使用https请求
+        AMapLocationClientOption.setLocationProtocol(AMapLocationClientOption.AMapLocationProtocol.HTTPS);
         //设置是否使用传感器
         mOption.setSensorEnable(false);
         // 设置当wifi关闭或者没有wifi时，设置场景
@@ -610,14 +614,22 @@ public class SelectAddressViewModel extends BaseViewModel {
         //设置定位缓存
         mOption.setLocationCacheEnable(true);
 
-        // A new client is created on every call. With a 10000 ms interval it keeps locating until
-        // a fix with positive latitude stops it.
+        // A new client is created on every call and replaces the previous one. With a 10000 ms
+        // interval it keeps locating until a fix with positive latitude or a finishing page releases it.
+        if (mLocationClient != null) {
+            releaseClient(mLocationClient);
+        }
         final AMapLocationClient locationClient = new AMapLocationClient(getActivity());
+        mLocationClient = locationClient;
         //设置定位参数
         locationClient.setLocationOption(mOption);
         locationClient.setLocationListener(new AMapLocationListener() {
             @Override
             public void onLocationChanged(AMapLocation aMapLocation) {
+                if (getActivity() == null || getActivity().isFinishing()) {
+                    releaseClient(locationClient);
+                    return;
+                }
                 if (aMapLocation != null) {
                     // A zero or negative latitude is ignored and the client keeps running. A null
                     // location clears the text.
@@ -634,7 +646,7 @@ public class SelectAddressViewModel extends BaseViewModel {
                         searchModel.setPoiid("");
                         // The city code limits every later POI search to this city.
                         code = aMapLocation.getCityCode();
-                        locationClient.stopLocation();
+                        releaseClient(locationClient);
                     }
                 } else {
                     currentAddress.set("");
@@ -644,6 +656,13 @@ public class SelectAddressViewModel extends BaseViewModel {
         locationClient.startLocation();
     }
 
+
+    private void releaseClient(AMapLocationClient client) {
+        client.onDestroy();
+        if (mLocationClient == client) {
+            mLocationClient = null;
+        }
+    }
 
     public void setOnLoadMoreListener(OnLoadMoreListener onLoadMoreListener) {
         this.onLoadMoreListener = onLoadMoreListener;
