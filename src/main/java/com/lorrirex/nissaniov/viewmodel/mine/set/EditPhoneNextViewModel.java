@@ -85,6 +85,12 @@ public class EditPhoneNextViewModel extends BaseViewModel {
                                 }
                             });
                 }
+
+                @Override
+                protected void onFailure(JsonObject result, JsonObject value) {
+                    super.onFailure(result, value);
+                    enableCode = true;
+                }
             });
         }
     }
