@@ -224,8 +224,10 @@ public class EmergencyContactViewModel extends BaseViewModel {
         }
         if (path[1]!=null){
             File file=new File(path[1]);
-            RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
-            secondImg =  MultipartBody.Part.createFormData("secondContactPicture", file.getName(), requestFile);
+            if (file.length()<10*1024*1024){
+                RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), file);
+                secondImg =  MultipartBody.Part.createFormData("secondContactPicture", file.getName(), requestFile);
+            }
         }
 
         // Retrofit leaves a null image part out of the request, so zero, one or two pictures may
@@ -258,6 +260,7 @@ public class EmergencyContactViewModel extends BaseViewModel {
                     }
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.getInstance().showToast("\u4fdd\u5b58\u5931\u8d25\uff0c\u8bf7\u7a0d\u540e\u91cd\u8bd5");
                     }
                     @Override
                     public void onComplete() {
