@@ -30,9 +30,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactTest extends StandInTest {
 
-    /** The phone's address book: 王五 with one number, 赵六 with two. */
+    /** The phone's address book: 王五 with one number, 赵六 with two, 欧阳小明 and 小明 with one each. */
     public static final class DeviceContacts extends ContentProvider {
-        private static final Object[][] ROWS = {{"王五", "137-0000-0005", 1}, {"赵六", "13600000006", 2}, {"赵六", "+86 139 0000 0006", 2}};
+        private static final Object[][] ROWS = {{"王五", "137-0000-0005", 1}, {"赵六", "13600000006", 2}, {"赵六", "+86 139 0000 0006", 2},
+                {"欧阳小明", "13500000013", 13}, {"小明", "13500000003", 3}};
 
         @Override
         public boolean onCreate() {
@@ -108,6 +109,14 @@ public class EmergencyContactTest extends StandInTest {
         assertTrue(contacts.isFinishing());
         // The two contacts and the owner, now ticked.
         AppHost.assertShows(settings, "3人");
+    }
+
+    @Test
+    public void aContactWhoseNameIsPartOfAnotherOnesIsListedAndPicked() throws Exception {
+        Activity contacts = AppHost.tap(Mine.settings(), "紧急联系人");
+        AppHost.idle(1200);
+        pick(contacts, "小明", null);
+        AppHost.assertShows(contacts, "小明");
     }
 
     @Test

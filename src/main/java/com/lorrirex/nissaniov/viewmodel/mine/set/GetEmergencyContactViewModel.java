@@ -49,6 +49,9 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
     }
 
     public void updateData(){
+        if (activity == null) {
+            return;
+        }
         activity.mAdapter.addDataList(filterContactModelList);
     }
 
@@ -56,6 +59,10 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
      初始化加载联系人
      */
     private void getContact() {
+        GetEmergencyContactActivity activity = this.activity;
+        if (activity == null) {
+            return;
+        }
         ContentResolver resolver = activity.getContentResolver();
         Uri phoneUri = ContactsContract.CommonDataKinds.Phone.CONTENT_URI;
         String mConfirmName=new String();
@@ -73,10 +80,10 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
                 int contactId=phoneCursor.getInt(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
 
                 // 跳过已加入的同名同ID联系人
-                if(mConfirmName.contains(contactName)&&contactIds.contains(contactId+""))
+                if((","+mConfirmName).contains(","+contactName+",")&&(","+contactIds).contains(","+contactId+","))
                     continue;
-                // Seen names and IDs are kept as comma-joined strings, so the skip check is a
-                // substring test. Each contact is kept once, with its first non-empty number.
+                // Seen names and IDs are kept as comma-joined strings, so the skip check matches
+                // whole comma-delimited entries. Each contact is kept once, with its first non-empty number.
                 mConfirmName+=contactName+",";
                 contactIds+=contactId+",";
 
@@ -133,6 +140,9 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
      */
     public void filterData(String filterStr){
         List<GetEmergencyContactModel> filterDateList = new ArrayList<>();
+        if (filterContactModelList == null) {
+            return;
+        }
 
         // An empty filter shows the full list. Otherwise a contact matches when its name contains
         // the text or its pinyin starts with it.
@@ -168,7 +178,9 @@ public class GetEmergencyContactViewModel extends BaseViewModel {
         public int compare(GetEmergencyContactModel o1, GetEmergencyContactModel o2) {
             // "@" sorts before everything and "#" after everything; letters compare
             // alphabetically.
-            if (o1.getSortLetters().equals("@")
+            if (o1.getSortLetters().equals(o2.getSortLetters())) {
+                return 0;
+            } else if (o1.getSortLetters().equals("@")
                     || o2.getSortLetters().equals("#")) {
                 return -1;
             } else if (o1.getSortLetters().equals("#")
