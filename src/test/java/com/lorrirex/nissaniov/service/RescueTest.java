@@ -12,6 +12,7 @@ import com.lorrirex.nissaniov.AppHost;
 import com.lorrirex.nissaniov.Owner;
 import com.lorrirex.nissaniov.StandInTest;
 import com.lorrirex.nissaniov.R;
+import com.lorrirex.nissaniov.networking.ServiceApi;
 import com.lorrirex.nissaniov.view.activity.CustomerServiceActivity;
 import com.lorrirex.nissaniov.view.activity.service.rescue.HelpActivity;
 import com.lorrirex.nissaniov.view.activity.service.rescue.InsurancePhoneListActivity;
@@ -79,6 +80,23 @@ public class RescueTest extends StandInTest {
         AppHost.tapInPopup("确定");
         AppHost.idle(1500);
         assertTrue(insurers.isFinishing());
+        List<String> texts = AppHost.texts(help);
+        assertTrue(texts.toString(), texts.contains("测试保险公司") && texts.contains("95522"));
+    }
+
+    @Test
+    public void afterRelocatingTheRescueScreenStillShowsTheInsurerChosenLast() throws Exception {
+        Activity main = Owner.logIn(Owner.withCar(server, 1, true));
+        Owner.send(ServiceApi.updateServiceInsuranceData("I01"));
+        Activity help = help(main);
+        AppHost.assertShows(help, "示例财产保险");
+        Activity insurers = AppHost.tap(help, "更多保险公司");
+        AppHost.tap(insurers, "测试保险公司");
+        AppHost.tapInPopup("确定");
+        AppHost.idle(1500);
+        // Tapping the phone's own place locates it again and reloads the numbers.
+        AppHost.tap(help, "湖北省武汉市江岸区(30.592800,114.305500)");
+        AppHost.idle(1500);
         List<String> texts = AppHost.texts(help);
         assertTrue(texts.toString(), texts.contains("测试保险公司") && texts.contains("95522"));
     }

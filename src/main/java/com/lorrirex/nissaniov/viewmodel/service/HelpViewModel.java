@@ -204,8 +204,11 @@ public class HelpViewModel extends BaseViewModel {
             rowsBeanList.addAll(result.getRows());
         }
 
-        // type1..type3 are fields and are not cleared here, so each call appends to them. The
-        // indexed reads below always take the earliest entries collected.
+        // type1..type3 are fields and are cleared here, so each call holds only this
+        // response's entries.
+        type1.clear();
+        type2.clear();
+        type3.clear();
         for (RescueResponse.RowsBean item : rowsBeanList){
             if (item.getType().equals("1")){
                 type1.add(item);
@@ -219,6 +222,7 @@ public class HelpViewModel extends BaseViewModel {
         }
 
         // 匪警，火警，医疗救护，交通事故
+        if (type1.size() >= 4) {
         policeName.set(type1.get(0).getOrgName());
         policeHelpPhone.set(type1.get(0).getOrgTel());
         fireName.set(type1.get(1).getOrgName());
@@ -227,11 +231,14 @@ public class HelpViewModel extends BaseViewModel {
         doctorHelpPhone.set(type1.get(2).getOrgTel());
         trafficName.set(type1.get(3).getOrgName());
         trafficHelpPhone.set(type1.get(3).getOrgTel());
+        }
 
         // 客服电话
+        if (type2.size() >= 2) {
         firstItemName.set(type2.get(0).getOrgName());
         afterSalesPhone1.set(type2.get(0).getOrgTel());
         afterSalesPhone2.set(type2.get(1).getOrgTel());
+        }
 
         // 保险
         if (!type3.isEmpty()) {
