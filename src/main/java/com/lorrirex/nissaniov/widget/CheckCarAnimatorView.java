@@ -193,7 +193,7 @@ public class CheckCarAnimatorView extends View {
             }
             type = 4;
         } else {
-            x = (float) (reLength - (Math.PI * height + width - height));
+            x = (float) (reLength - (Math.PI * height + (width - height) * 3 / 2) + height / 2);
             type = 5;
         }
         return new LaLang(x, y, type, degree);
