@@ -17,8 +17,8 @@ public class DoubleTextVuew extends AppCompatTextView {
      */
     public void setDoubleText(String str) {
         if (str.lastIndexOf("  ") != -1) {
-            String strOne = str.split("  ")[0];
-            String strTwo = str.split("  ")[1];
+            String strOne = str.split("  ", -1)[0];
+            String strTwo = str.split("  ", -1)[1];
             CharSequence charSequence = Html.fromHtml(strOne + "  <font size='13sp' color='#1A7FE5'>" + strTwo.replace(",", "|") + "</font>");
             setText(charSequence);
         }else {
