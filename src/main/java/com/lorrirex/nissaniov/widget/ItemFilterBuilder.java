@@ -15,8 +15,8 @@ public class ItemFilterBuilder {
     int width = 1;
 
     /**
-     * Every field is copied from the builder, so these field initialisers are always overwritten.
-     * Any builder value left unset arrives as 0, including color, res and width.
+     * Every field is copied from the builder, whose fields start from the same defaults as these.
+     * Any builder value left unset keeps that default.
      */
     private ItemFilterBuilder(Builder builder) {
         color = builder.color;
@@ -29,13 +29,13 @@ public class ItemFilterBuilder {
     }
 
     public static final class Builder {
-        private int color;
-        private int res;
+        private int color = R.color.backgroud_color;
+        private int res = R.mipmap.popovers_list_boundary_crosswise;
         private int topMargin;
         private int bottomMargin;
         private int leftMargin;
         private int rightMargin;
-        private int width;
+        private int width = 1;
 
         public Builder() {
         }
