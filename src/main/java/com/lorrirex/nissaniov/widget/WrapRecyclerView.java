@@ -99,32 +99,44 @@ public class WrapRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount) {
-            mWrapAdapter.notifyItemRangeChanged(positionStart, itemCount);
+            mWrapAdapter.notifyItemRangeChanged(positionStart + mWrapAdapter.getHeadCount(), itemCount);
         }
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            mWrapAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
+            mWrapAdapter.notifyItemRangeChanged(positionStart + mWrapAdapter.getHeadCount(), itemCount, payload);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            mWrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
+            mWrapAdapter.notifyItemRangeInserted(positionStart + mWrapAdapter.getHeadCount(), itemCount);
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            mWrapAdapter.notifyItemMoved(fromPosition, toPosition);
+            mWrapAdapter.notifyItemMoved(fromPosition + mWrapAdapter.getHeadCount(), toPosition + mWrapAdapter.getHeadCount());
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            mWrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
+            mWrapAdapter.notifyItemRangeRemoved(positionStart + mWrapAdapter.getHeadCount(), itemCount);
         }
     };
 
     @Override
     public void setAdapter(Adapter adapter) {
+        if (mWrapAdapter != null && mWrapAdapter.getWrappedAdapter() != null) {
+            try {
+                mWrapAdapter.getWrappedAdapter().unregisterAdapterDataObserver(mDataObserver);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+        if (adapter == null) {
+            mWrapAdapter = null;
+            super.setAdapter(null);
+            return;
+        }
         // Queued header and footer views are moved only onto a newly created wrapper. A
         // WrapAdapter passed in directly leaves them queued.
         if (adapter instanceof WrapAdapter) {
