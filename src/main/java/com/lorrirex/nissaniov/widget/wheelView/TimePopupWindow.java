@@ -117,8 +117,9 @@ public class TimePopupWindow extends BasePopupWindow {
         mWheelView05.setCenterItem(minIndex);
 
 
+        mWheelView01.setNeedCallBack(true);
         mWheelView02.setNeedCallBack(true);
-        mWheelView02.setCallBack(new WheelView.ScrollFinishedCallBack() {
+        WheelView.ScrollFinishedCallBack dayCallBack = new WheelView.ScrollFinishedCallBack() {
             @Override
             public void getSelectContent() {
                 String year = (String) mWheelView01.getSelectItem();
@@ -135,7 +136,9 @@ public class TimePopupWindow extends BasePopupWindow {
                     mWheelView03.setCenterItem(0);
                 }
             }
-        });
+        };
+        mWheelView01.setCallBack(dayCallBack);
+        mWheelView02.setCallBack(dayCallBack);
 
     }
 
