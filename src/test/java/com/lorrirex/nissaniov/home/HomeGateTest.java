@@ -29,7 +29,7 @@ public class HomeGateTest extends StandInTest {
     /** The owner's phone of the stand-in's first car. */
     static final String PHONE = "13800000001";
 
-    /** J4: after logging in the server's home ad pops up; tapping it opens its page and remembers it. */
+    /** After logging in the server's home ad pops up; tapping it opens its page and remembers it. */
     @Test
     public void theHomeAdPopsUpAndOpensItsPage() throws Exception {
         Owner.register(server, PHONE);
@@ -44,7 +44,7 @@ public class HomeGateTest extends StandInTest {
         assertEquals("2", Constants.cache.getHomeAdResponse.rows.adInfoId);
     }
 
-    /** J18: a logged-in user without a car is sent to binding from the check-up button. */
+    /** A logged-in user without a car is sent to binding from the check-up button. */
     @Test
     public void withoutACarTheHomeLeadsToBinding() throws Exception {
         Owner.register(server, PHONE);
@@ -52,7 +52,7 @@ public class HomeGateTest extends StandInTest {
         assertEquals(BindCarActivity.class, bind.getClass());
     }
 
-    /** J18: a bound owner not yet verified is offered the real-name page. */
+    /** A bound owner not yet verified is offered the real-name page. */
     @Test
     public void aBoundOwnerNotVerifiedIsOfferedTheRealNamePage() throws Exception {
         AppHost.tap(Owner.logIn(Owner.withCar(server, 1, false)), "立即认证");
@@ -63,7 +63,7 @@ public class HomeGateTest extends StandInTest {
         assertTrue(url, url.startsWith(server.url() + "realname/1"));
     }
 
-    /** J24: experience mode shows the sample car and keeps the account's functions closed. */
+    /** Experience mode shows the sample car and keeps the account's functions closed. */
     @Test
     public void experienceModeShowsTheSampleAndRefusesTrips() {
         Activity home = AppHost.tap(Owner.loginScreen(), "体验模式");
@@ -73,7 +73,7 @@ public class HomeGateTest extends StandInTest {
         assertEquals("体验模式下不可用，请先登录", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J23: when the account logs in elsewhere, the next request ends the session and leads to login. */
+    /** When the account logs in elsewhere, the next request ends the session and leads to login. */
     @Test
     public void aSessionReplacedElsewhereEndsAndLeadsToLogin() throws Exception {
         Owner.register(server, PHONE);

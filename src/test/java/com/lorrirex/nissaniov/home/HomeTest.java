@@ -73,7 +73,7 @@ public class HomeTest extends StandInTest {
         return textStarting(home, "共");
     }
 
-    /** J10 + J11: the dashboard shows the car's mileage, range and fuel use, and the car's status warnings. */
+    /** The dashboard shows the car's mileage, range and fuel use, and the car's status warnings. */
     @Test
     public void theDashboardShowsTheCarsReadingsAndWarnings() throws Exception {
         Activity home = home();
@@ -82,7 +82,7 @@ public class HomeTest extends StandInTest {
         assertTrue(texts.toString(), texts.contains("左后门未关") || texts.contains("车锁未上锁"));
     }
 
-    /** J12 + J13: a check-up gives a score; its detail lists the faults and the history holds it. */
+    /** A check-up gives a score; its detail lists the faults and the history holds it. */
     @Test
     public void aCheckUpScoresTheCarAndItsDetailAndHistoryShowIt() throws Exception {
         Activity home = home();
@@ -94,7 +94,7 @@ public class HomeTest extends StandInTest {
         AppHost.assertShows(history, "左后胎压");
     }
 
-    /** J12: the detail's normal items, once shown, each carry their description under the name. */
+    /** The detail's normal items, once shown, each carry their description under the name. */
     @Test
     public void theCheckUpDetailShowsTheNormalItemsDescriptions() throws Exception {
         Activity home = home();
@@ -103,7 +103,7 @@ public class HomeTest extends StandInTest {
         AppHost.assertShows(check, "发动机故障灯", "发动机系统监控");
     }
 
-    /** J14: the message centre lists the categories; a category lists its messages. */
+    /** The message centre lists the categories; a category lists its messages. */
     @Test
     public void theMessageCentreListsMessagesOfACategory() throws Exception {
         Activity messages = AppHost.tap(home(), "消息");
@@ -112,14 +112,14 @@ public class HomeTest extends StandInTest {
         assertEquals(MsgListActivity.class, list.getClass());
         AppHost.idle(500);
         AppHost.assertShows(list, "系统升级通知");
-        // J22: a message without its own link opens the server's message page, signed for the user.
+        // A message without its own link opens the server's message page, signed for the user.
         Activity page = AppHost.tap(list, "欢迎使用");
         assertEquals(CustomerServiceActivity.class, page.getClass());
         String url = shadowOf((android.webkit.WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl();
         assertTrue(url, url.startsWith("https://api.carmaker.example/business/app_msginfo?id=1&userId=") && url.contains("&sign="));
     }
 
-    /** J14: "全部已读" clears the unread counts of every category. */
+    /** "全部已读" clears the unread counts of every category. */
     @Test
     public void markingAllReadClearsTheCounts() throws Exception {
         Activity messages = AppHost.tap(home(), "消息");
@@ -129,7 +129,7 @@ public class HomeTest extends StandInTest {
         assertTrue(texts.toString(), !texts.contains("1") && !texts.contains("2"));
     }
 
-    /** J15: without a fence the switch shows the server's refusal. */
+    /** Without a fence the switch shows the server's refusal. */
     @Test
     public void theFenceSwitchWithoutAFenceShowsTheRefusal() throws Exception {
         Activity home = home();
@@ -138,14 +138,14 @@ public class HomeTest extends StandInTest {
         assertEquals("请先设置电子围栏", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J16: with no trip planned, the trip card opens adding one. */
+    /** With no trip planned, the trip card opens adding one. */
     @Test
     public void theEmptyTripCardOpensAddingATrip() throws Exception {
         Activity add = AppHost.tap(home(), "暂无行程安排");
         assertEquals("AddMarchActivity", add.getClass().getSimpleName());
     }
 
-    /** J19: a verified owner without a security code is asked to set one. */
+    /** A verified owner without a security code is asked to set one. */
     @Test
     public void aVerifiedOwnerWithoutASecurityCodeIsAskedToSetOne() throws Exception {
         home();
@@ -153,7 +153,7 @@ public class HomeTest extends StandInTest {
         assertEquals("EditSecureCodeNewActivity", edit.getClass().getSimpleName());
     }
 
-    /** J15: with a fence set, the switch turns it on and the fence detail becomes available. */
+    /** With a fence set, the switch turns it on and the fence detail becomes available. */
     @Test
     public void theFenceSwitchTurnsTheFenceOn() throws Exception {
         Owner.withCar(server, 2, true);
@@ -167,7 +167,7 @@ public class HomeTest extends StandInTest {
         AppHost.assertShows(home, "查看详情");
     }
 
-    /** J17: a scanned car-head login code opens the car-head login; any other code is refused. */
+    /** A scanned car-head login code opens the car-head login; any other code is refused. */
     @Test
     public void aScannedCarHeadCodeOpensTheCarHeadLogin() throws Exception {
         Activity home = home();
@@ -182,7 +182,7 @@ public class HomeTest extends StandInTest {
         }
     }
 
-    /** J20: the home fetches the car's skin; once unpacked the car's own picture is shown on the home. */
+    /** The home fetches the car's skin; once unpacked the car's own picture is shown on the home. */
     @Test
     public void theCarSkinIsFetchedAndShown() throws Exception {
         Activity home = home();
@@ -207,7 +207,7 @@ public class HomeTest extends StandInTest {
         assertTrue(car.isShown() && car.getDrawable() instanceof GlideBitmapDrawable);
     }
 
-    /** J12 + J9: a repeated check-up is recorded as a repeat (behaviour point sy17). */
+    /** A repeated check-up is recorded as a repeat (behaviour point sy17). */
     @Test
     public void aRepeatedCheckUpIsRecordedAsARepeat() throws Exception {
         Activity home = home();
@@ -218,7 +218,7 @@ public class HomeTest extends StandInTest {
         assertTrue(recorded, recorded.contains("|sy17|"));
     }
 
-    /** J13: the check-up history pages on by pulling up at its end until every check-up is shown. */
+    /** The check-up history pages on by pulling up at its end until every check-up is shown. */
     @Test
     public void theCheckUpHistoryPagesToTheEnd() throws Exception {
         // 24 earlier check-ups of the car, asked for by the app's own check-up request.
@@ -237,7 +237,7 @@ public class HomeTest extends StandInTest {
         assertEquals(25, rows.getAdapter().getItemCount());
     }
 
-    /** J16: a planned trip shows on the card, and the card opens that trip for editing. */
+    /** A planned trip shows on the card, and the card opens that trip for editing. */
     @Test
     public void aPlannedTripShowsOnTheCardAndOpensForEditing() throws Exception {
         Owner.withCar(server, 2, true);

@@ -35,7 +35,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class StartHomeTest extends StandInTest {
 
-    /** J3 + J1: the home screen fetches the server's screen ad; the next start shows it and "跳过" goes on. */
+    /** The home screen fetches the server's screen ad; the next start shows it and "跳过" goes on. */
     @Test
     public void theNextStartShowsTheFetchedScreenAdAndSkipGoesToTheMainScreen() {
         Activity main = AppHost.toMainScreen();
@@ -49,7 +49,7 @@ public class StartHomeTest extends StandInTest {
         assertEquals(MainActivity.class, AppHost.tap(splash, skip).getClass());
     }
 
-    /** J1: tapping the screen ad opens its page under the ad's name. */
+    /** Tapping the screen ad opens its page under the ad's name. */
     @Test
     public void tappingTheScreenAdOpensItsPage() {
         AppHost.toMainScreen().finish();
@@ -58,7 +58,7 @@ public class StartHomeTest extends StandInTest {
         assertEquals(CustomerServiceActivity.class, AppHost.tap(splash(), "广告").getClass());
     }
 
-    /** J5: the tabs switch the screen; BACK asks before leaving and "否" stays. */
+    /** The tabs switch the screen; BACK asks before leaving and "否" stays. */
     @Test
     public void tabsSwitchAndBackAsksBeforeLeaving() {
         Activity main = AppHost.toMainScreen();
@@ -75,7 +75,7 @@ public class StartHomeTest extends StandInTest {
         assertTrue(AppHost.dialogTexts().isEmpty() && !main.isFinishing());
     }
 
-    /** J7: the main screen takes the first location fix of the device. */
+    /** The main screen takes the first location fix of the device. */
     @Test
     public void theMainScreenTakesTheFirstLocationFix() {
         AppHost.toMainScreen();
@@ -83,7 +83,7 @@ public class StartHomeTest extends StandInTest {
         assertEquals(30.5928, LanyouApp.getInstance().getFirstLoc().getLatitude(), 1e-6);
     }
 
-    /** J8: a push opens the screen of its type (14 maintenance, 11 trips, none the messages) over the one main screen. */
+    /** A push opens the screen of its type (14 maintenance, 11 trips, none the messages) over the one main screen. */
     @Test
     public void aPushOpensTheScreenOfItsType() {
         Activity main = AppHost.toMainScreen();
@@ -114,7 +114,7 @@ public class StartHomeTest extends StandInTest {
         return AppHost.follow(null, 1000);
     }
 
-    /** J6: an older installed version is offered the server's newer one; "立即下载" starts the download. */
+    /** An older installed version is offered the server's newer one; "立即下载" starts the download. */
     @Test
     public void anOlderVersionIsOfferedTheUpgrade() {
         android.app.Application app = RuntimeEnvironment.getApplication();

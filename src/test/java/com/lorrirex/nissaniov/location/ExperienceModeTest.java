@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J2, J6, J14 in experience mode: a made-up car and fence at the own position, made-up home and company, no collecting. */
+/** In experience mode: a made-up car and fence at the own position, made-up home and company, no collecting. */
 @RunWith(RobolectricTestRunner.class)
 public class ExperienceModeTest extends LocationUser {
 

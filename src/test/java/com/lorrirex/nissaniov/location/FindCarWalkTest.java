@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Collections;
 import java.util.List;
 
-/** J3, J11, J12: find the car from its info window, the walking route to it, walking navigation. */
+/** Find the car from its info window, the walking route to it, walking navigation. */
 @RunWith(RobolectricTestRunner.class)
 public class FindCarWalkTest extends LocationUser {
 

@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-/** J6: the home and company entries of the default panel. */
+/** The home and company entries of the default panel. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeCompanyTest extends LocationUser {
 

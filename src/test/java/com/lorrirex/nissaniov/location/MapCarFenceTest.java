@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-/** J1, J2, J15, J17: the map with the own position and the car, the fence edited and drawn, the first-use guide. */
+/** The map with the own position and the car, the fence edited and drawn, the first-use guide. */
 @RunWith(RobolectricTestRunner.class)
 public class MapCarFenceTest extends LocationUser {
 

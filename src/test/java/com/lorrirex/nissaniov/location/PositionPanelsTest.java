@@ -22,7 +22,7 @@ import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
-/** J13, J4, J14, J16: the my-location panel and sharing it, the car-location panel, the live trace. */
+/** The my-location panel and sharing it, the car-location panel, the live trace. */
 @RunWith(RobolectricTestRunner.class)
 public class PositionPanelsTest extends LocationUser {
 

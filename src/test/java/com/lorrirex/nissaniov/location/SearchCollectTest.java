@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** J8, J9, J10, J5, J7: search an address, search near it, inspect the place, collect it, the collections list. */
+/** Search an address, search near it, inspect the place, collect it, the collections list. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class SearchCollectTest extends LocationUser {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** J26: Mine → 关于: the version, the update check against the server, and the user agreement. */
+/** Mine → 关于: the version, the update check against the server, and the user agreement. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutTest extends StandInTest {
 

@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J28: taps are written as behaviour points and sent to the server at the next start, only with a user. */
+/** Taps are written as behaviour points and sent to the server at the next start, only with a user. */
 @RunWith(RobolectricTestRunner.class)
 public class BehaviourTrackingTest extends StandInTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** J21: Settings → 紧急联系人: pick up to two of the phone's contacts, and save them with the owner flag. */
+/** Settings → 紧急联系人: pick up to two of the phone's contacts, and save them with the owner flag. */
 @RunWith(RobolectricTestRunner.class)
 public class EmergencyContactTest extends StandInTest {
 

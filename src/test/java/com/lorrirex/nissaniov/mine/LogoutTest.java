@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J25: Settings → 退出登录 → 确定: back on the main screen, logged out. */
+/** Settings → 退出登录 → 确定: back on the main screen, logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest extends StandInTest {
 

@@ -36,7 +36,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** J14 help and feedback with an attachment upload, J15 invoice explanation (same web screen). */
+/** Help and feedback with an attachment upload, invoice explanation (same web screen). */
 @RunWith(RobolectricTestRunner.class)
 public class MineAHelpTest extends StandInTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** J1 Mine overview, J2 real-name status refresh, J13 new-user guide, J16 settings screen. */
+/** Mine overview, real-name status refresh, new-user guide, settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class MineAOverviewTest extends StandInTest {
 

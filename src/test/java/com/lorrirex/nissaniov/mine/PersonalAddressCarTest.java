@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J8 home/company address, J9 favourites, J11 licence plate, J12 unbind entry. */
+/** Home/company address, favourites, licence plate, unbind entry. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalAddressCarTest extends StandInTest {
 

@@ -37,7 +37,7 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
-/** J3 personal centre, J4 personal info, J5 avatar, J6 nickname, J7 birthday, J10 car info. */
+/** Personal centre, personal info, avatar, nickname, birthday, car info. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PersonalCentreTest extends StandInTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: Settings → 账号与安全 → 手机号: the login password, then the new number and its SMS code. */
+/** Settings → 账号与安全 → 手机号: the login password, then the new number and its SMS code. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyChangePhoneTest extends StandInTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J27: with the security code switched on, a car view asks for the code first (导航 → 车辆位置). */
+/** With the security code switched on, a car view asks for the code first (导航 → 车辆位置). */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyCheckTest extends StandInTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J22: the Settings fingerprint switch on a phone with a reader; once on, a car view takes the finger (J27). */
+/** The Settings fingerprint switch on a phone with a reader; once on, a car view takes the finger. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyFingerprintTest extends StandInTest {
 

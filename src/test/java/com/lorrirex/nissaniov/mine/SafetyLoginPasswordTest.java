@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: Settings → 账号与安全 → 登录密码: the old password, a new one, then a new login. */
+/** Settings → 账号与安全 → 登录密码: the old password, a new one, then a new login. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyLoginPasswordTest extends StandInTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 
-/** J24: Settings → 消息提醒: the theft and maintenance switches, kept by the server. */
+/** Settings → 消息提醒: the theft and maintenance switches, kept by the server. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyMessageRemindTest extends StandInTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
-/** J23: the Settings 安全码 switch: on at a tap, off only with the current code. */
+/** The Settings 安全码 switch: on at a tap, off only with the current code. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCodeSwitchTest extends StandInTest {
 

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J17 account safety and J20 the security code: set, change, forgot. */
+/** Account safety and the security code: set, change, forgot. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityCodeTest extends StandInTest {
 

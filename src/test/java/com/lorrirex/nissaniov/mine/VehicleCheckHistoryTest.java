@@ -19,7 +19,7 @@ import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.Date;
 
-/** J29: the rows of the vehicle-check history: Home → the check → its detail → 历史. */
+/** The rows of the vehicle-check history: Home → the check → its detail → 历史. */
 @RunWith(RobolectricTestRunner.class)
 public class VehicleCheckHistoryTest extends StandInTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Method;
 
 /**
- * Data packages (J5-J7): the purchase page and its payment answers (the payment stand-ins leave the
+ * Data packages: the purchase page and its payment answers (the payment stand-ins leave the
  * order unpaid), the pay result page, the purchase history with the invoice notes, and the pages the
  * web pages lead to. What the web pages do is played by calling the app's page bridge and page
  * client as the pages would.
@@ -83,7 +83,7 @@ public class DataPackageTest extends StandInTest {
         assertTrue(page, page.startsWith("https://app.example/iovapp/pay_result?userId=" + userId));
         assertTrue(page, page.contains("resultType=0") && page.contains("OrderNo=F1002"));
 
-        // J7: the result page's referrer link.
+        // The result page's referrer link.
         Activity referrer = pageGoesTo(result, "https://app.example/iovapp/referrer?from=pay_result");
         assertEquals(IndependentContactActivity.class, referrer.getClass());
         assertTrue(shadowOf(web(referrer)).getLastLoadedUrl().startsWith("https://app.example/iovapp/referrer?"));
@@ -92,7 +92,7 @@ public class DataPackageTest extends StandInTest {
     @Test
     public void thePurchaseHistoryLeadsToTheInvoiceAndItsNotesFromTheServer() throws Exception {
         Activity flow = AppHost.tap(ServiceTest.ownersTab(server, 2), "流量包");
-        // J7: the free introduction opens natively.
+        // The free introduction opens natively.
         Activity free = pageGoesTo(flow, "https://app.service.example/iovapp/free_introduction?x=1");
         assertEquals(FreeIntroductionActivity.class, free.getClass());
         assertTrue(shadowOf(web(free)).getLastLoadedUrl().startsWith("https://app.example/iovapp/free_introduction?"));

@@ -38,7 +38,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /**
- * Maintenance (J8-J12): the home, choosing a 4S store and its detail, booking with the price
+ * Maintenance: the home, choosing a 4S store and its detail, booking with the price
  * detail, the order's detail and cancelling it, and the order history.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -61,7 +61,7 @@ public class MaintenanceTest extends StandInTest {
     public void aMaintenanceIsBookedAtAStoreOfAChosenCityForAChosenHour() throws Exception {
         Activity home = AppHost.tap(ServiceTest.ownersTab(server, 2), "维修保养");
         assertEquals(MaintenanceActivity.class, home.getClass());
-        // J9: the stores, from the city the phone is in (Guangzhou), and the one the car was bought at.
+        // The stores, from the city the phone is in (Guangzhou), and the one the car was bought at.
         System.setProperty("amap.location", "23.1291,113.2644");
         Activity stores = AppHost.tap(home, "预约保养");
         assertEquals(MaintenanceFourSActivity.class, stores.getClass());
@@ -75,18 +75,16 @@ public class MaintenanceTest extends StandInTest {
         AppHost.tapInPopup("深圳市");
         AppHost.assertShows(stores, "深圳市", "深圳福田示例专营店", "深圳南山示例专营店");
         assertFalse(AppHost.texts(stores).contains("武汉示例专营店"));
-        // J9b
         Activity store = AppHost.tap(stores, "深圳南山示例专营店");
         assertEquals(MaintenanceStoreDetailActivity.class, store.getClass());
         AppHost.assertShows(store, "0755-80000001", "深圳市南山区示例路1号");
         AppHost.tap(store, "发送到车");
         AppHost.idle(1000);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
-        // J10: the mileage and the price of the plan for 48200 km come from the server.
+        // The mileage and the price of the plan for 48200 km come from the server.
         Activity booking = AppHost.tap(store, "预约保养");
         assertEquals(MaintenanceOrderActivity.class, booking.getClass());
         AppHost.assertShows(booking, "13800000002", "48200", "1660", "1280", "380");
-        // J10b
         Activity price = AppHost.tap(booking, "预估价格");
         assertEquals(MaintenanceOrderPriceActivity.class, price.getClass());
         AppHost.assertShows(price, "48200km", "全面检查", "机油、机油滤清器、空调滤清器、变速箱油");
@@ -105,7 +103,7 @@ public class MaintenanceTest extends StandInTest {
         Activity result = AppHost.follow(AppHost.tap(booking, "立即预约"), 1500);
         assertEquals(MaintenanceOrderResultActivity.class, result.getClass());
 
-        // J11: the new order as the server keeps it.
+        // The new order as the server keeps it.
         Activity detail = AppHost.follow(AppHost.tap(result, "查看订单"), 1500);
         assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
         AppHost.assertShows(detail, "已预约", "深圳南山示例专营店", tomorrow() + " 10:00");
@@ -152,7 +150,7 @@ public class MaintenanceTest extends StandInTest {
         AppHost.tap(home, "已预约保养");
         assertEquals("已预约过了", ShadowToast.getTextOfLatestToast());
 
-        // J11: the order from its row, and cancelling it.
+        // The order from its row, and cancelling it.
         Activity detail = AppHost.follow(AppHost.tap(home, "武汉示例专营店"), 1500);
         assertEquals(MaintenanceOrderDetailActivity.class, detail.getClass());
         AppHost.tap(detail, "取消预约");
@@ -160,7 +158,6 @@ public class MaintenanceTest extends StandInTest {
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertTrue(detail.isFinishing());
 
-        // J12
         Activity history = AppHost.follow(AppHost.tap(home, "历史"), 1500);
         assertEquals(MaintenanceHistoryOrderActivity.class, history.getClass());
         AppHost.assertShows(history, "保养", "武汉示例专营店", "已取消");

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Offence query (J4): the bound car's violations, another plate, an empty plate. */
+/** Offence query: the bound car's violations, another plate, an empty plate. */
 @RunWith(RobolectricTestRunner.class)
 public class OffenceTest extends StandInTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import iovserver.StubServer;
 
-/** The Service tab's home (J1), its ad banner (J2) and car knowledge (J3). */
+/** The Service tab's home, its ad banner and car knowledge. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceTest extends StandInTest {
 
@@ -53,7 +53,7 @@ public class ServiceTest extends StandInTest {
         Activity tab = ownersTab(server, 2);
         AppHost.assertShows(tab, "违章查询", "2", "流量包", "0.3G", "保养提醒");
 
-        // J2: the server's first ad, which has no link, opens its detail page.
+        // The server's first ad, which has no link, opens its detail page.
         Banner banner = AppHost.find(tab.getWindow().getDecorView(), Banner.class);
         AppHost.find(banner, android.widget.ImageView.class).performClick();
         Activity ad = AppHost.follow(tab, 1000);
@@ -62,7 +62,6 @@ public class ServiceTest extends StandInTest {
         AppHost.assertShows(ad, "服务示例广告一");
         ad.finish();
 
-        // J3
         Activity knowledge = AppHost.tap(tab, "用车知识");
         assertEquals(CustomerServiceActivity.class, knowledge.getClass());
         assertEquals("https://app.carmaker.example/iovapp/knowledge_list?appCode=nissan", loadedUrl(knowledge));
