@@ -352,9 +352,9 @@ public class MainViewModel extends ScanBindCarViewModel {
     //上传最近一次的闪退信息
     public void uploadRecentCrashInfo(String version) {
         String functionName = "";
-        File ss = new File(FilePathUtils.getCrashDir());
-        if (ss.exists()) {
-            File[] files = ss.listFiles();
+        File crashDir = new File(FilePathUtils.getCrashDir());
+        if (crashDir.exists()) {
+            File[] files = crashDir.listFiles();
             if (files.length > 0 && files[files.length - 1].isFile()) {
                 crashFile = files[files.length - 1];
                 try {
@@ -383,17 +383,17 @@ public class MainViewModel extends ScanBindCarViewModel {
     }
 
     private void uploadCrashInfoHttp(String functionName, String version, String crashTime, String crashInfo) {
-        String userCompanyName = "";
+        String userName = "";
         if (Constants.cache.userLoginRespons != null && Constants.cache.userLoginRespons.getUser() != null) {
             if (Constants.cache.userLoginRespons.getUser().getUserName() != null) {
-                userCompanyName = Constants.cache.userLoginRespons.getUser().getUserName();
+                userName = Constants.cache.userLoginRespons.getUser().getUserName();
             }
             if (Constants.cache.userLoginRespons.getUser().getUserPhone() != null) {
-                userCompanyName = Constants.cache.userLoginRespons.getUser().getUserPhone();
+                userName = Constants.cache.userLoginRespons.getUser().getUserPhone();
             }
         }
 
-        request(CrashHandleApi.getInvoiceExplain(userCompanyName, functionName, version, crashTime, crashInfo), new BaseObserver<BaseResponse>() {
+        request(CrashHandleApi.uploadCrashInfo(userName, functionName, version, crashTime, crashInfo), new BaseObserver<BaseResponse>() {
             @Override
             protected void onSuccess(BaseResponse data) {
                 clearCrashInfo();
@@ -402,9 +402,9 @@ public class MainViewModel extends ScanBindCarViewModel {
     }
 
     private void clearCrashInfo() {
-        File ss = new File(FilePathUtils.getCrashDir());
-        if (ss.exists()) {
-            File[] files = ss.listFiles();
+        File crashDir = new File(FilePathUtils.getCrashDir());
+        if (crashDir.exists()) {
+            File[] files = crashDir.listFiles();
             for (File file : files) {
                 if (!file.isDirectory())
                     file.delete();

@@ -17,7 +17,7 @@ public class CrashHandleApi {
      * Builds the crash-log upload request. The phone model comes from Build.MODEL and logsType is
      * always "4".
      */
-    public static Map<String, Object> getInvoiceExplain(String userName, String functionName, String version, String crashTime, String crashInfo) {
+    public static Map<String, Object> uploadCrashInfo(String userName, String functionName, String version, String crashTime, String crashInfo) {
         Map<String, Object> params = Api.sign(UPLOAD_CRASH_INFO_URL);
         params.put("userName", userName);
         params.put("phoneType", Build.MODEL);
