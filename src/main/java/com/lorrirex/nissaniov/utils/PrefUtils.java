@@ -121,12 +121,12 @@ public class PrefUtils {
     /**
      * float类型取值
      */
-    public float setFloat(String what) {
+    public float getFloat(String what) {
         // Reads the float under what, or -1 when the key is absent.
         return sharedPreferences.getFloat(what, DEFAULT_FLOAT_VALUE);
     }
 
-    public float egtFloat(String what, float defaultFloat) {
+    public float getFloat(String what, float defaultFloat) {
         return sharedPreferences.getFloat(what, defaultFloat);
     }
 
