@@ -23,7 +23,7 @@ public class FlowApi {
     /*
      * addInvoice 申请发票
      */
-    public static final String GET_INVOICE = "iov.app.invoice.addInvoice";
+    public static final String ADD_INVOICE = "iov.app.invoice.addInvoice";
     /*
      * 可以申请发票记录
      */
@@ -136,7 +136,7 @@ public class FlowApi {
     ) {
         // invoiceType is always "1". Every argument is put, even null. Sent through a Retrofit
         // @FieldMap, a null argument is rejected, so pass "" for blank fields.
-        Map<String, Object> params = sign(GET_INVOICE);
+        Map<String, Object> params = sign(ADD_INVOICE);
         params.put("recordIds", recordIds);
         params.put("invoiceType", "1");
         params.put("headType", headType);
