@@ -122,13 +122,13 @@ public class Api {
     /**
      * 注册
      */
-    public static Map<String, Object> userRegister(String password, String key) {
+    public static Map<String, Object> userRegister(String password, String userName) {
 
         Map<String, Object> params = new HashMap<>();
 
         params.put("api", "iov331.app.registUser");
         params.put("password", RSAHelper.enCryptRSA(password));
-        params.put("userName", key);
+        params.put("userName", userName);
         params.put("rsaVersion","1");
         params.put("projectType", "L42P");
         return params;
@@ -568,15 +568,15 @@ public class Api {
     /**
      * 获取副账号list
      *
-     * @param vni    车架号
+     * @param vin    车架号
      * @param userId 用户id
      */
-    public static Map<String, Object> getCarAccountList(String vni, String userId) {
+    public static Map<String, Object> getCarAccountList(String vin, String userId) {
 
         Map<String, Object> param = sign("iov331.account.getCarAccounts");
         // The caller's userId string replaces the logged-in int userId that sign put. The
         // signature stays computed from the logged-in id.
-        param.put("vin", vni);
+        param.put("vin", vin);
         param.put("userId", userId);
         param.put("appCode","nissan");
         return param;

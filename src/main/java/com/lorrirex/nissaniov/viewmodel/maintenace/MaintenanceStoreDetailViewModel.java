@@ -114,9 +114,9 @@ public class MaintenanceStoreDetailViewModel extends BaseViewModel {
         if (response != null) {
             String dlrName = response.getRows().getDlrShortName();
             String address = response.getRows().getAddress();
-            String map = response.getRows().getLng();
-            String map2 = response.getRows().getLat();
-            request(Send2CarApi.send2Car(map, map2, dlrName, address), new DialogObserver<Send2CarResponse>() {
+            String lng = response.getRows().getLng();
+            String lat = response.getRows().getLat();
+            request(Send2CarApi.send2Car(lng, lat, dlrName, address), new DialogObserver<Send2CarResponse>() {
                 @Override
                 protected void onSuccess(Send2CarResponse s) {
                     ToastUtil.getInstance().showToast("发送成功");

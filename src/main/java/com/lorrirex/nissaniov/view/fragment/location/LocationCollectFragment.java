@@ -251,13 +251,13 @@ public class LocationCollectFragment extends BaseFragment<FragmentLocationCollec
                                             position=((LocationFragment)fragment).getCarLocation();
                                         }
                                     }
-                                    View leftask = view.findViewById(R.id.layout_left);
-                                    View topask = view.findViewById(R.id.layout_top);
+                                    View leftLayout = view.findViewById(R.id.layout_left);
+                                    View topLayout = view.findViewById(R.id.layout_top);
                                     // The top mask ends 28dp above the car marker and the left
                                     // mask 6dp left of it. Example: marker y = 400 px at density 2
                                     // gives a top mask of 400 - 56 = 344 px.
-                                    topask.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, position[1] - Utils.dp2px(getActivity(), 28)));
-                                    leftask.setLayoutParams(new LinearLayout.LayoutParams(position[0] - Utils.dp2px(getActivity(), 6), ViewGroup.LayoutParams.MATCH_PARENT));
+                                    topLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, position[1] - Utils.dp2px(getActivity(), 28)));
+                                    leftLayout.setLayoutParams(new LinearLayout.LayoutParams(position[0] - Utils.dp2px(getActivity(), 6), ViewGroup.LayoutParams.MATCH_PARENT));
                                 }
                             }))
                     .addGuidePage(GuidePage.newInstance()
@@ -267,16 +267,16 @@ public class LocationCollectFragment extends BaseFragment<FragmentLocationCollec
                             .setOnLayoutInflatedListener(view -> {
                                 int[] position = new int[2];
                                 mBinding.tvSearch.getLocationInWindow(position);
-                                View rightask = view.findViewById(R.id.layout_right);
-                                View topask = view.findViewById(R.id.layout_top);
-                                topask.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, position[1] - Utils.dp2px(getActivity(), 68)));
+                                View rightLayout = view.findViewById(R.id.layout_right);
+                                View topLayout = view.findViewById(R.id.layout_top);
+                                topLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, position[1] - Utils.dp2px(getActivity(), 68)));
                                 // The cast requires the right mask to sit in an AutoLayout parent;
                                 // re-setting the params after adding the width attribute makes the
                                 // view lay out again.
-                                AutoLayoutHelper.AutoLayoutParams layoutParams = (AutoLayoutHelper.AutoLayoutParams) rightask.getLayoutParams();
+                                AutoLayoutHelper.AutoLayoutParams layoutParams = (AutoLayoutHelper.AutoLayoutParams) rightLayout.getLayoutParams();
                                 AutoLayoutInfo autoLayoutInfo = layoutParams.getAutoLayoutInfo();
                                 autoLayoutInfo.addAttr(new WidthAttr(105, 0, 0));
-                                rightask.setLayoutParams(rightask.getLayoutParams());
+                                rightLayout.setLayoutParams(rightLayout.getLayoutParams());
                                 // Marked done as soon as the second page is inflated, not when it
                                 // is dismissed.
                                 Constants.longCache.isShowLocationGuide=true;
@@ -350,12 +350,12 @@ public class LocationCollectFragment extends BaseFragment<FragmentLocationCollec
                             public void onLayoutInflated(View view) {
                                 int[] position = new int[2];
                                 mBinding.tvSendCompany.getLocationInWindow(position);
-                                View rightask = view.findViewById(R.id.layout_right);
-                                View topask = view.findViewById(R.id.layout_top);
+                                View rightLayout = view.findViewById(R.id.layout_right);
+                                View topLayout = view.findViewById(R.id.layout_top);
                                 // The top mask ends 80dp above the send-company button; the right
                                 // mask is a fixed 4dp wide.
-                                topask.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, position[1] - Utils.dp2px(getActivity(), 80)));
-                                rightask.setLayoutParams(new LinearLayout.LayoutParams(Utils.dp2px(getActivity(), 4), ViewGroup.LayoutParams.MATCH_PARENT));
+                                topLayout.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, position[1] - Utils.dp2px(getActivity(), 80)));
+                                rightLayout.setLayoutParams(new LinearLayout.LayoutParams(Utils.dp2px(getActivity(), 4), ViewGroup.LayoutParams.MATCH_PARENT));
                                 Button btnKnow = view.findViewById(R.id.tv_mark_send_company);
                                 btnKnow.setOnClickListener(v -> {
                                     addressController.remove();
