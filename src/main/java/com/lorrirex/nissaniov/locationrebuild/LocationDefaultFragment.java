@@ -354,8 +354,8 @@ public class LocationDefaultFragment extends BaseFragment<ModuleFragmentLocation
                                         }
                                     }
 
-                                    View leftLayout = (View) view.findViewById(R.id.layout_left);
-                                    View topLayout = (View) view.findViewById(R.id.layout_top);
+                                    View leftLayout = view.findViewById(R.id.layout_left);
+                                    View topLayout = view.findViewById(R.id.layout_top);
                                     // The top spacer pushes the marker down to the car. Its height
                                     // is the car's y minus 28dp, e.g. y = 600px at density 3 gives
                                     // 600 - 84 = 516px. The left spacer below uses x minus 5dp.
@@ -380,8 +380,8 @@ public class LocationDefaultFragment extends BaseFragment<ModuleFragmentLocation
                                     // Window coordinates place the overlay, which covers the
                                     // window. The top spacer ends 68dp above the search box.
                                     mBinding.tvSearch.getLocationInWindow(position);
-                                    View rightLayout = (View) view.findViewById(R.id.layout_right);
-                                    View topLayout = (View) view.findViewById(R.id.layout_top);
+                                    View rightLayout = view.findViewById(R.id.layout_right);
+                                    View topLayout = view.findViewById(R.id.layout_top);
                                     LinearLayout.LayoutParams topParams =new LinearLayout .LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,position[1]- Utils.dp2px(getActivity(),68));
 
                                     topLayout.setLayoutParams(topParams);
@@ -472,8 +472,8 @@ public class LocationDefaultFragment extends BaseFragment<ModuleFragmentLocation
                             public void onLayoutInflated(View view) {
                                 int[] position = new int[2];
                                 mBinding.tvSendHome.getLocationInWindow(position);
-                                View rightLayout = (View) view.findViewById(R.id.layout_right);
-                                View topLayout = (View) view.findViewById(R.id.layout_top);
+                                View rightLayout = view.findViewById(R.id.layout_right);
+                                View topLayout = view.findViewById(R.id.layout_top);
                                 // The top spacer ends 80dp above the home button. The right spacer
                                 // below is fixed at 4dp.
                                 LinearLayout.LayoutParams topParams =new LinearLayout .LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,position[1]-Utils.dp2px(getActivity(),80));

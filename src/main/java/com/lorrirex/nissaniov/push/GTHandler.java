@@ -64,8 +64,7 @@ public class GTHandler extends Handler {
                     // non-empty text opens MainActivity.
                     if (!TextUtils.isEmpty(data)) {
                         Bundle bundle = new Bundle();
-                        String obj = (String) msg.obj;
-                        bundle.putString(MESSAGE_NOTIFICATION_CONTENT, obj);
+                        bundle.putString(MESSAGE_NOTIFICATION_CONTENT, data);
                         Intent intent = new Intent(mContext, MainActivity.class);
                         // NEW_TASK is required because mContext may not be an Activity. Starting
                         // an activity from a non-activity context without it throws.

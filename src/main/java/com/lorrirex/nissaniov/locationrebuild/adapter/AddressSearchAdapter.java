@@ -105,7 +105,7 @@ public class AddressSearchAdapter<D> extends RecyclerView.Adapter<BindingViewHol
                     }
                 }
             });
-            ((ModuleItemAddressSearchBinding) binding).setItem(bean);
+            normalBinding.setItem(bean);
             holder.getBinding().executePendingBindings();
         } else if (binding instanceof ModuleItemAddressSearchFooterBinding) {
             ModuleItemAddressSearchFooterBinding footerBinding = (ModuleItemAddressSearchFooterBinding) binding;

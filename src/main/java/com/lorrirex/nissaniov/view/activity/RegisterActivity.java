@@ -39,7 +39,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        ((ActivityRegisterBinding)mBinding).etRegisterCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mBinding.etRegisterCode.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 registerViewModel.handlerCodeFocus(hasFocus);

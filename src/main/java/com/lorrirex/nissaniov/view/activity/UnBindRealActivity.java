@@ -29,7 +29,7 @@ public class UnBindRealActivity extends BaseActivity<ActivityUnBindRealBinding> 
 
     @Override
     protected void onInitToolBalUI() {
-        ((ActivityUnBindRealBinding) mBinding).gpvUnBindReal.setOnPasswordChangedListener(this);
+        mBinding.gpvUnBindReal.setOnPasswordChangedListener(this);
         mToolbarViewModel.toolTitleTv.set("实名认证管理");
     }
 
