@@ -29,6 +29,7 @@ import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.amap.api.maps.model.Poi;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.AoiItem;
@@ -463,7 +464,7 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
                 // 1000 is the AMap search success code. On any other code mCarAddress keeps its
                 // previous value.
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     mCarAddress = regeocodeResult.getRegeocodeAddress().getFormatAddress();
                 }
             }
@@ -1093,7 +1094,7 @@ public class LocationFragment extends BaseFragment<ModuleFragmentLocationBinding
         new ReverseGeocodingUtils(new ReverseGeocodingUtils.ReverseGeocodingCallBack() {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {//根据坐标获取地址标题
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     AddressBean bean = new AddressBean();
                     bean.setLat(finalLatLng.latitude);
                     bean.setLng(finalLatLng.longitude);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -116,7 +117,7 @@ public class CarLocationViewModel extends BaseViewModel {
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                 // 1000 表示查询成功
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     // On success, three things happen: the address field is updated, the
                     // collection state is checked, and the shared location model is filled with a
                     // marker link, title and address.

@@ -4,6 +4,7 @@ import android.databinding.ObservableField;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -94,7 +95,7 @@ public class MyLocationViewModel extends BaseViewModel {
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int resultCode) {//逆编码的地址回调
                 // 1000 is AMap's success code. Any other code leaves the placeholder text and the
                 // empty share URL.
-                if (resultCode == 1000) {
+                if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
                     // Parts are joined with no separator, in order: district, township, street,
                     // number.
                     address.set(regeocodeResult.getRegeocodeAddress().getDistrict() +

@@ -6,6 +6,7 @@ import android.os.Handler;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Inputtips;
@@ -256,7 +257,7 @@ public class SearchNearByViewModel extends BaseViewModel {
                 public void onGetInputtips(List<Tip> tipList, int rCode) {
                     // 1000 is the success code. Any other code is shown to the user as a raw
                     // number.
-                    if (rCode == 1000){
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS){
                         for (Tip tip : tipList) {
                             // Tips without a point are skipped, so the result can be shorter than
                             // tipList.
@@ -310,7 +311,7 @@ public class SearchNearByViewModel extends BaseViewModel {
                 public void onPoiSearched(PoiResult poiResult, int rCode) {
                     // On a failing code the list stays empty. On page 1 that clears the displayed
                     // results; on later pages nothing is appended.
-                    if (rCode == 1000) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         List<PoiItem> poiItemList = poiResult.getPois();
                         for (PoiItem poi : poiItemList) {
                             float distance = AMapUtils.calculateLineDistance(new LatLng(LocationSelectViewModel.choiceAddressLatlng.latitude, LocationSelectViewModel.choiceAddressLatlng.longitude), new LatLng(poi.getLatLonPoint().getLatitude(), poi.getLatLonPoint().getLongitude()));

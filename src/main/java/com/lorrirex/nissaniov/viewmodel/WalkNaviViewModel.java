@@ -3,6 +3,7 @@ package com.lorrirex.nissaniov.viewmodel;
 import android.databinding.ObservableField;
 import android.os.Bundle;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -123,7 +124,7 @@ public class WalkNaviViewModel extends BaseViewModel implements GaodeRouteSearch
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
                 // 1000 is the AMap success code. On any other code the start label is left
                 // unchanged, unlike the target lookup, which shows a failure text.
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     startPoint.set("起点: " + regeocodeResult.getRegeocodeAddress().getDistrict() +
                             regeocodeResult.getRegeocodeAddress().getTownship() +
                             regeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet() +
@@ -157,7 +158,7 @@ public class WalkNaviViewModel extends BaseViewModel implements GaodeRouteSearch
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
 
-                if (rCode == 1000) {
+                if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                     endPoint.set("终点: " + regeocodeResult.getRegeocodeAddress().getDistrict() +
                             regeocodeResult.getRegeocodeAddress().getTownship() +
                             regeocodeResult.getRegeocodeAddress().getStreetNumber().getStreet() +

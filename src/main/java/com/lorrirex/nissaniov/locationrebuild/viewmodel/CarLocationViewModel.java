@@ -4,6 +4,7 @@ import android.databinding.ObservableField;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -131,7 +132,7 @@ public class CarLocationViewModel extends BaseViewModel {
                                     // address, bean and success flag keep their earlier values, so
                                     // the map already marks the car while the buttons still only
                                     // toast.
-                                    if (rCode == 1000) {
+                                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                                         isLocateSuccess = true;
                                         carAddress.set(regeocodeResult.getRegeocodeAddress().getFormatAddress());
                                         bean = new AddressBean();

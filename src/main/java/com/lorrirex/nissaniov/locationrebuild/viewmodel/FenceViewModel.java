@@ -8,6 +8,7 @@ import android.widget.CompoundButton;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.RegeocodeResult;
@@ -231,7 +232,7 @@ public class FenceViewModel extends BaseViewModel {
                         public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
                             // Only a successful search, code 1000, replaces the address. On any
                             // other code fenceCenter keeps its previous text.
-                            if(i==1000){
+                            if(i==AMapException.CODE_AMAP_SUCCESS){
                                 fenceCenter.set(regeocodeResult.getRegeocodeAddress().getFormatAddress());
                             }
                         }
@@ -278,7 +279,7 @@ public class FenceViewModel extends BaseViewModel {
                         }
                         @Override
                         public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                            if(i==1000){
+                            if(i==AMapException.CODE_AMAP_SUCCESS){
                                 fenceCenter.set(regeocodeResult.getRegeocodeAddress().getFormatAddress());
                             }
                         }
@@ -521,7 +522,7 @@ public class FenceViewModel extends BaseViewModel {
 
             @Override
             public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int i) {
-                if(i==1000){
+                if(i==AMapException.CODE_AMAP_SUCCESS){
                     fenceCenter.set(regeocodeResult.getRegeocodeAddress().getFormatAddress());
                 }
             }

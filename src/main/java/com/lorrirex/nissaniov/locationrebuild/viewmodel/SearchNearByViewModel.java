@@ -6,6 +6,7 @@ import android.view.View;
 
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.help.Inputtips;
@@ -205,7 +206,7 @@ public class SearchNearByViewModel extends BaseViewModel {
                 public void onGetInputtips(List<Tip> tipList, int rCode) {
                     // Only code 1000 is handled as success. Any other code shows the raw number in
                     // a toast and leaves the list unchanged.
-                    if (rCode == 1000) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         for (Tip tipItem : tipList) {
                             // Tips without a point are skipped, as they cannot be placed on the
                             // map or measured.
@@ -260,7 +261,7 @@ public class SearchNearByViewModel extends BaseViewModel {
                 public void onPoiSearched(PoiResult poiResult, int rCode) {
                     // On a failed code no items are added. Page 1 then clears the adapter, and
                     // later pages append nothing.
-                    if (rCode == 1000) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         List<PoiItem> list = poiResult.getPois();
                         for (PoiItem poiItem : list) {
                             AddressBean addressBean = new AddressBean();

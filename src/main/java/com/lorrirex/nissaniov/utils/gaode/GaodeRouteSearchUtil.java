@@ -2,6 +2,7 @@ package com.lorrirex.nissaniov.utils.gaode;
 
 import android.content.Context;
 
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.route.BusRouteResult;
 import com.amap.api.services.route.DriveRouteResult;
@@ -128,7 +129,7 @@ public class GaodeRouteSearchUtil implements RouteSearch.OnRouteSearchListener{
     public void onDriveRouteSearched(DriveRouteResult driveRouteResult, int i) {
         // 1000 is the success code of the AMap search SDK. Any other code goes to searchFaild
         // together with the same result object.
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             routeSearchDriverCallBack.searchSuccess(driveRouteResult,i,which);
         } else {
             routeSearchDriverCallBack.searchFaild(driveRouteResult,i,which);
@@ -139,7 +140,7 @@ public class GaodeRouteSearchUtil implements RouteSearch.OnRouteSearchListener{
 
     @Override
     public void onWalkRouteSearched(WalkRouteResult walkRouteResult, int i) {
-        if (i == 1000) {
+        if (i == AMapException.CODE_AMAP_SUCCESS) {
             routeSearchCallBack.searchSuccess(walkRouteResult,i);
         } else {
             routeSearchCallBack.searchFaild(walkRouteResult,i);

@@ -15,6 +15,7 @@ import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationClient;
 import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.geocoder.GeocodeResult;
 import com.amap.api.services.geocoder.GeocodeSearch;
@@ -473,7 +474,7 @@ public class HelpViewModel extends BaseViewModel {
                 @Override
                 public void onRegeocodeSearched(RegeocodeResult result, int rCode) {
                     // 1000 is AMap's success code for geocode searches.
-                    if (rCode == 1000) {//逆地理编码成功
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {//逆地理编码成功
                         String addressCar = result.getRegeocodeAddress().getFormatAddress();
                         carLocationCache = addressCar;
                         // The address is always cached. It is shown at once only when the security

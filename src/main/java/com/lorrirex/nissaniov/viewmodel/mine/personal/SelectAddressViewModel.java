@@ -11,6 +11,7 @@ import com.amap.api.location.AMapLocationClientOption;
 import com.amap.api.location.AMapLocationListener;
 import com.amap.api.maps.AMapUtils;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.PoiResult;
 import com.amap.api.services.poisearch.PoiSearch;
@@ -274,7 +275,7 @@ public class SelectAddressViewModel extends BaseViewModel {
             public void onPoiSearched(PoiResult poiResult, int i) {
                 // 1000 is the AMap search success code. Any other code leaves poiList empty, so on
                 // page 1 the list is still cleared and shown empty.
-                if (i == 1000) {
+                if (i == AMapException.CODE_AMAP_SUCCESS) {
                     List<PoiItem> list = poiResult.getPois();
                     for (PoiItem poiItem : list) {
                         float distance = 0;
