@@ -105,7 +105,7 @@ public class AcountScanViewModel extends BaseViewModel {
                 closeActivity(RegisterActivity.class);
                 closeActivity(RegisterCarBindActivity.class);
                 UIHelper.startActivityWithData(mContext, BindIdentityCarActivity.class, bundle);
-                EventBus.getDefault().post(new BindCarEvent(0));
+                EventBus.getDefault().post(new BindCarEvent(BindCarEvent.TYPE_BIND_CAR_SUCCESS));
             }
         });
     }

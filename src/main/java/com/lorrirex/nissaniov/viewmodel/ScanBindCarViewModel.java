@@ -176,7 +176,7 @@ public class ScanBindCarViewModel extends BaseViewModel {
                 closeActivity(BindCarActivity.class);
                 UIHelper.startActivityWithData(mContext, BindIdentityCarActivity.class, mBundle);
                 // 扫描绑定成功的时候，发送EventBus消息
-                EventBus.getDefault().post(new BindCarEvent(0));
+                EventBus.getDefault().post(new BindCarEvent(BindCarEvent.TYPE_BIND_CAR_SUCCESS));
             }
         });
 

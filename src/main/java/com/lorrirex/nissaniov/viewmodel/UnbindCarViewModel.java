@@ -44,7 +44,7 @@ public class UnbindCarViewModel extends BaseViewModel {
                         Constants.cache.userLoginRespons.setCarInfo(null);
                         saveCache();
                     }
-                    EventBus.getDefault().post(new BindCarEvent(1));
+                    EventBus.getDefault().post(new BindCarEvent(BindCarEvent.TYPE_UNBIND_CAR_SUCCESS));
                     Bundle bundle=new Bundle();
                     bundle.putString("vin",vin);
                     // Request code 2. The success screen finishes with result 2.
