@@ -97,8 +97,7 @@ public class GTHandler extends Handler {
         NotificationCompat.Builder builder = new NotificationCompat.Builder(mContext);
         builder.setContentTitle(title);
         builder.setContentText(desc);
-        // ~0 sets every default bit (sound, vibration and lights), the same as DEFAULT_ALL.
-        builder.setDefaults(~0); // 默认的声音震动发光
+        builder.setDefaults(Notification.DEFAULT_ALL); // 默认的声音震动发光
         builder.setAutoCancel(true);
         builder.setSmallIcon(R.mipmap.icon_launcher);
         Intent intent = new Intent(mContext, cls);
