@@ -63,7 +63,7 @@ public class ServiceApi {
         // This is a fixed request for pageIndex 0 with pageSize 10, so callers cannot ask for a
         // later page through this method.
         params.put("pageIndex", 0);
-        params.put("pageSize", 10);
+        params.put("pageSize", Constants.PAGE_SIZE);
         return params;
     }
 

@@ -37,7 +37,7 @@ import java.util.Observable;
  */
 public abstract class BaseViewModel extends Observable {
     protected int page = 1;
-    protected int pageSize = 10;
+    protected int pageSize = Constants.PAGE_SIZE;
     public CompositeDisposable compositeDisposable;
     public io.reactivex.Observable observable ;
     public boolean loaded = false;

@@ -46,7 +46,7 @@ public class HomeApi {
 		Map<String, Object> params = Api.sign("iov331.amsg.list");
 		params.put("type", type);
 		// The page size is always 10 rows. pageIndex is the caller's value, passed as given.
-		params.put("rows", 10);
+		params.put("rows", Constants.PAGE_SIZE);
 		params.put("pageIndex", pageindex);
 		return params;
 	}

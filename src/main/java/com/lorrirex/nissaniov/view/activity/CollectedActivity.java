@@ -16,6 +16,7 @@ import com.lorrirex.nissaniov.networking.BaseObserver;
 import com.lorrirex.nissaniov.networking.NetworkService;
 import com.lorrirex.nissaniov.networking.RetrofitHelper;
 import com.lorrirex.nissaniov.rx.RxUtil;
+import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.utils.TextUtil;
 import com.lorrirex.nissaniov.viewmodel.BaseViewModel;
 import com.lorrirex.nissaniov.viewmodel.TitlebarViewModel;
@@ -36,7 +37,7 @@ public class CollectedActivity extends BaseActivity<ActivityCollectedBinding> {
 
     private int page = 1;
 
-    private int pageSize = 10;
+    private int pageSize = Constants.PAGE_SIZE;
 
     //搜索关键字
     private String address = "";
