@@ -63,7 +63,7 @@ public class SearchCollectTest extends LocationUser {
     }
 
     @Test
-    public void aPickedPlaceStaysInTheSearchHistoryUntilCleared() {
+    public void aPickedPlaceStaysInTheSearchHistoryUntilClearedAndIsKeptWhenPickedAgain() {
         FragmentActivity main = locationTab();
         Activity search = AppHost.tap(main, "搜索目的地");
         AppHost.type(search, "请输入地址", "酒店");
@@ -75,18 +75,7 @@ public class SearchCollectTest extends LocationUser {
         AppHost.tap(search, "清空历史记录");
         settle();
         assertFalse(AppHost.texts(search).contains("江滩酒店"));
-    }
-
-    @Test
-    public void aPlacePickedAgainAfterTheHistoryIsClearedIsKept() {
-        FragmentActivity main = locationTab();
-        Activity search = AppHost.tap(main, "搜索目的地");
-        AppHost.type(search, "请输入地址", "酒店");
-        AppHost.tap(search, "江滩酒店");
-        AppHost.tap(main, R.id.tv_close);
-        search = AppHost.tap(main, "搜索目的地");
-        settle();
-        AppHost.tap(search, "清空历史记录");
+        // Picked again after clearing, it is kept again.
         AppHost.type(search, "请输入地址", "酒店");
         AppHost.tap(search, "江滩酒店");
         AppHost.tap(main, R.id.tv_close);

@@ -67,7 +67,12 @@ public class MineAHelpTest extends StandInTest {
     public void aPhotoTakenForFeedbackIsCroppedUploadedAndHandedToThePage() throws Exception {
         Activity feedback = feedbackScreen();
         WebView page = attach(feedback, "拍照");
-        // The camera, then the system's crop screen, read and write where the app asks, through its file provider.
+        takeAndCropPhoto(feedback);
+        assertHandedToThePage(page, "image");
+    }
+
+    /** The camera, then the system's crop screen, read and write where the app asks, through its file provider. */
+    private static void takeAndCropPhoto(Activity feedback) throws Exception {
         Intent camera = startedForResult(feedback, MediaStore.ACTION_IMAGE_CAPTURE);
         try (OutputStream out = feedback.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
             Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -79,14 +84,18 @@ public class MineAHelpTest extends StandInTest {
             FileUtils.copy(in, out);
         }
         shadowOf(feedback).receiveResult(crop, Activity.RESULT_OK, null);
-        assertHandedToThePage(page, "image");
     }
 
     @Test
     public void aFileChosenForFeedbackIsUploadedAndHandedToThePage() throws Exception {
         Activity feedback = feedbackScreen();
         WebView page = attach(feedback, "从相册选择");
-        // The picker hands back a short video.
+        chooseVideo(feedback);
+        assertHandedToThePage(page, "video");
+    }
+
+    /** The picker hands back a short video. */
+    private static void chooseVideo(Activity feedback) throws Exception {
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         try (FileOutputStream out = new FileOutputStream(video)) {
             out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
@@ -95,34 +104,17 @@ public class MineAHelpTest extends StandInTest {
                 .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(video))))
                 .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(video.getPath())));
         shadowOf(feedback).receiveResult(new Intent(feedback, MatisseActivity.class), Activity.RESULT_OK, chosen);
-        assertHandedToThePage(page, "video");
     }
 
     @Test
     public void aPhotoTakenAfterAVideoIsUploadedAsAnImage() throws Exception {
         Activity feedback = feedbackScreen();
         WebView page = attach(feedback, "从相册选择");
-        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
-        try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
-        }
-        shadowOf(feedback).receiveResult(new Intent(feedback, MatisseActivity.class), Activity.RESULT_OK, new Intent()
-                .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(Uri.fromFile(video))))
-                .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, new ArrayList<>(Collections.singletonList(video.getPath()))));
+        chooseVideo(feedback);
         assertHandedToThePage(page, "video");
 
         attach(feedback, "拍照");
-        Intent camera = startedForResult(feedback, MediaStore.ACTION_IMAGE_CAPTURE);
-        try (OutputStream out = feedback.getContentResolver().openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(feedback).receiveResult(camera, Activity.RESULT_OK, null);
-        Intent crop = startedForResult(feedback, "com.android.camera.action.CROP");
-        try (InputStream in = feedback.getContentResolver().openInputStream(crop.getData());
-             OutputStream out = new FileOutputStream(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath())) {
-            FileUtils.copy(in, out);
-        }
-        shadowOf(feedback).receiveResult(crop, Activity.RESULT_OK, null);
+        takeAndCropPhoto(feedback);
         assertHandedToThePage(page, "image");
     }
 
