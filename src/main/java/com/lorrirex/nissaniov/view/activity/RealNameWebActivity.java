@@ -86,13 +86,7 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
             @Override
             public void onDismiss() {
                 if (typeValue == -1) {//通过判断，无论是在onShowFileChooser中取消拍照还是onReceiveValue中取消拍照，都初始化mUploadCallbackAboveL为null,以便再次使用
-                    if (mUploadCallbackAboveL != null) {
-                        mUploadCallbackAboveL.onReceiveValue(null);
-                        mUploadCallbackAboveL = null;
-                    } else if (mUploadMessage != null) {
-                        mUploadMessage.onReceiveValue(null);
-                        mUploadMessage = null;
-                    }
+                    answerNoFile();
                 }
                 typeValue = -1;
             }
@@ -309,12 +303,8 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
                 } else {
                     takePhoto();
                 }
-            } else if (mUploadCallbackAboveL != null) {
-                mUploadCallbackAboveL.onReceiveValue(null);
-                mUploadCallbackAboveL = null;
-            } else if (mUploadMessage != null) {
-                mUploadMessage.onReceiveValue(null);
-                mUploadMessage = null;
+            } else {
+                answerNoFile();
             }
         }
     }
@@ -364,16 +354,21 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
         return super.onKeyDown(keyCode, event);
     }
 
+    /** Answers the page's pending file request with no file, so that it can ask again. */
+    private void answerNoFile() {
+        if (mUploadCallbackAboveL != null) {
+            mUploadCallbackAboveL.onReceiveValue(null);
+            mUploadCallbackAboveL = null;
+        } else if (mUploadMessage != null) {
+            mUploadMessage.onReceiveValue(null);
+            mUploadMessage = null;
+        }
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == UCrop.RESULT_ERROR) {
-            if (mUploadCallbackAboveL != null) {
-                mUploadCallbackAboveL.onReceiveValue(null);
-                mUploadCallbackAboveL = null;
-            } else if (mUploadMessage != null) {
-                mUploadMessage.onReceiveValue(null);
-                mUploadMessage = null;
-            }
+            answerNoFile();
             return;
         }
 
@@ -417,13 +412,7 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
                     break;
             }
         } else { //未成功时回传空值并重置回调
-            if (mUploadCallbackAboveL != null) {
-                mUploadCallbackAboveL.onReceiveValue(null);
-                mUploadCallbackAboveL = null;
-            } else if (mUploadMessage != null) {
-                mUploadMessage.onReceiveValue(null);
-                mUploadMessage = null;
-            }
+            answerNoFile();
         }
     }
 

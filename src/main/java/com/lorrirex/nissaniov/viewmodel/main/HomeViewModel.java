@@ -1358,9 +1358,7 @@ public class HomeViewModel extends BaseViewModel implements OnRefreshListener {
                     if (!TextUtils.isEmpty(result.getRows().getLight())) {
                         carStatusList.add(result.getRows().getLight());
                     }
-                }
 
-                if (result != null && result.getRows() != null) {
                     CarStatusBean.RowsBean bean = result.getRows();
                     if(!TextUtils.isEmpty(bean.getFlTire())||!TextUtils.isEmpty(bean.getRlTire())
                             ||!TextUtils.isEmpty(bean.getFrTire())||!TextUtils.isEmpty(bean.getRrTire())){
