@@ -66,21 +66,23 @@ public class SearchCollectTest extends LocationUser {
     public void aPickedPlaceStaysInTheSearchHistoryUntilClearedAndIsKeptWhenPickedAgain() {
         FragmentActivity main = locationTab();
         Activity search = AppHost.tap(main, "搜索目的地");
-        AppHost.type(search, "请输入地址", "酒店");
-        AppHost.tap(search, "江滩酒店");
-        AppHost.tap(main, R.id.tv_close);
-        search = AppHost.tap(main, "搜索目的地");
-        settle();
+        search = pickAndSearchAgain(main, search);
         AppHost.assertShows(search, "江滩酒店");
         AppHost.tap(search, "清空历史记录");
         settle();
         assertFalse(AppHost.texts(search).contains("江滩酒店"));
         // Picked again after clearing, it is kept again.
+        search = pickAndSearchAgain(main, search);
+        AppHost.assertShows(search, "江滩酒店");
+    }
+
+    /** Picks 江滩酒店 from a search for 酒店, closes the route panel it opens and opens the search again. */
+    private static Activity pickAndSearchAgain(FragmentActivity main, Activity search) {
         AppHost.type(search, "请输入地址", "酒店");
         AppHost.tap(search, "江滩酒店");
         AppHost.tap(main, R.id.tv_close);
-        search = AppHost.tap(main, "搜索目的地");
+        Activity again = AppHost.tap(main, "搜索目的地");
         settle();
-        AppHost.assertShows(search, "江滩酒店");
+        return again;
     }
 }
