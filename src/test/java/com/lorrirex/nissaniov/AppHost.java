@@ -20,6 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lorrirex.nissaniov.dialog.LoadingDialog;
+import com.lorrirex.nissaniov.networking.BaseObserver;
 import com.lorrirex.nissaniov.rx.RxBus;
 import com.lorrirex.nissaniov.utils.Cache;
 import com.lorrirex.nissaniov.utils.Constants;
@@ -74,6 +75,8 @@ public final class AppHost {
         ReflectionHelpers.setStaticField(PrefUtils.class, "prefsInstance", null);
         ReflectionHelpers.setStaticField(EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(RxBus.class, "defaultInstance", null);
+        // A session-ended dialog that an earlier test left up would keep this test's from showing.
+        ReflectionHelpers.setStaticField(BaseObserver.class, "customDialog", null);
         // The file provider keeps the folders it serves, which Robolectric makes anew for each test.
         ReflectionHelpers.setStaticField(FileProvider.class, "sCache", new HashMap<>());
         Constants.cache = new Cache();
@@ -115,7 +118,14 @@ public final class AppHost {
                     return open;
                 }
             }
-            STACK.add(Robolectric.buildActivity(type, intent).setup());
+            ActivityController<? extends Activity> made = Robolectric.buildActivity(type, intent);
+            // Started for a result, the screen knows the one that asked (getCallingActivity).
+            Map<?, ?> forResult = ReflectionHelpers.getField(shadowOf(InstrumentationRegistry.getInstrumentation()), "intentRequestCodeMap");
+            Object asked = forResult.get(new Intent.FilterComparison(intent));
+            if (asked != null && (int) ReflectionHelpers.getField(asked, "requestCode") >= 0 && top(null) != null) {
+                shadowOf(made.get()).setCallingActivity(top(null).getComponentName());
+            }
+            STACK.add(made.setup());
             return STACK.get(STACK.size() - 1).get();
         } catch (ClassNotFoundException | PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);

@@ -1,6 +1,7 @@
 package com.lorrirex.nissaniov.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -62,6 +63,9 @@ public class BindCarTest extends StandInTest {
         assertEquals(AppHost.texts(next).toString(), BindIdentityCarActivity.class, next.getClass());
         AppHost.assertShows(next, "LSTUB000000000001");
         assertTrue(Constants.cache.userLoginRespons.getUser().isBindVehicle());
+        // The scan is taken once (not again by the home screen below): back leaves the bound car.
+        next.onBackPressed();
+        assertNotEquals(BindIdentityCarActivity.class, AppHost.follow(next, 1000).getClass());
     }
 
     @Test

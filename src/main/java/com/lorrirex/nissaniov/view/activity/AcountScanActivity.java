@@ -16,8 +16,8 @@ import com.tan.tansscanmachine.ScanCallback;
 import com.tan.tansscanmachine.ScanMachine;
 
 /**
- * Scan screen. A decoded code is both posted on RxBus and returned as the activity result under
- * the key "mainbindcar", then the screen closes.
+ * Scan screen. A decoded code is returned as the activity result under the key "mainbindcar", and
+ * posted on RxBus when no screen asked for the result, then the screen closes.
  */
 public class AcountScanActivity extends BaseActivity<ActivityAcountScanBinding> implements ScanCallback {
 
@@ -72,7 +72,9 @@ public class AcountScanActivity extends BaseActivity<ActivityAcountScanBinding> 
         scanMachine.playVibrate();
         Bundle bundle = new Bundle();
         bundle.putString("mainbindcar", result);
-        RxBus.getDefault().post(bundle);
+        // Only the home screen, which starts the scan without asking for a result, takes it from RxBus.
+        if (getCallingActivity() == null)
+            RxBus.getDefault().post(bundle);
         Intent intent = new Intent();
         intent.putExtra("mainbindcar", result);
         setResult(RESULT_OK, intent);
