@@ -120,8 +120,7 @@ public final class AppHost {
             }
             ActivityController<? extends Activity> made = Robolectric.buildActivity(type, intent);
             // Started for a result, the screen knows the one that asked (getCallingActivity).
-            Map<?, ?> forResult = ReflectionHelpers.getField(shadowOf(InstrumentationRegistry.getInstrumentation()), "intentRequestCodeMap");
-            Object asked = forResult.get(new Intent.FilterComparison(intent));
+            Object asked = startsAsked().get(new Intent.FilterComparison(intent));
             if (asked != null && (int) ReflectionHelpers.getField(asked, "requestCode") >= 0 && top(null) != null) {
                 shadowOf(made.get()).setCallingActivity(top(null).getComponentName());
             }
@@ -184,9 +183,14 @@ public final class AppHost {
         }
     }
 
+    /** Each started activity's intent, with the screen that started it and its request code. */
+    private static Map<?, ?> startsAsked() {
+        return ReflectionHelpers.getField(shadowOf(InstrumentationRegistry.getInstrumentation()), "intentRequestCodeMap");
+    }
+
     /** Destroys the activities that finished; one started for a result hands it to the screen then on top. */
     private static boolean destroyFinished() {
-        Map<?, ?> forResult = ReflectionHelpers.getField(shadowOf(InstrumentationRegistry.getInstrumentation()), "intentRequestCodeMap");
+        Map<?, ?> forResult = startsAsked();
         boolean any = false;
         for (int i = STACK.size() - 1; i >= 0; i--) {
             Activity done = STACK.get(i).get();
