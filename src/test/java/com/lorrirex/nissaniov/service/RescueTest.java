@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
@@ -42,6 +43,8 @@ public class RescueTest extends StandInTest {
         assertTrue(texts.toString(), texts.contains("匪警") && texts.contains("客服热线") && texts.contains("400-800-0000")
                 && texts.contains("深圳南山示例专营店") && texts.contains("0755-80000001") && texts.contains("保险报案电话"));
 
+        // Dialling opens the dialer even for a user who took the call permission back.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
         AppHost.tap(help, "匪警");
         AppHost.tapInDialog("确定");
         Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -76,6 +79,11 @@ public class RescueTest extends StandInTest {
         Activity help = help(Owner.logIn(Owner.withCar(server, 1, true)));
         Activity insurers = AppHost.tap(help, "更多保险公司");
         assertEquals(InsurancePhoneListActivity.class, insurers.getClass());
+        // An insurer's number opens the dialer once confirmed; that needs no call permission.
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CALL_PHONE);
+        AppHost.tap(insurers, "95522");
+        AppHost.tapInDialog("确定");
+        assertEquals("tel:95522", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
         AppHost.tap(insurers, "测试保险公司");
         AppHost.tapInPopup("确定");
         AppHost.idle(1500);

@@ -1,12 +1,9 @@
 package com.lorrirex.nissaniov.adapter.service;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
-import android.support.v4.app.ActivityCompat;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -203,18 +200,15 @@ public class CategoryAdapter extends BaseAdapter {
         if (TextUtils.isEmpty(phoneStr)){
             ToastUtil.getInstance().showToast("未获取到电话号码");
         }else {
-            // Dials only when CALL_PHONE is granted; otherwise nothing happens and no message is
-            // shown.
-            if (ActivityCompat.checkSelfPermission(mInflater.getContext(), Manifest.permission.CALL_PHONE)
-                    == PackageManager.PERMISSION_GRANTED) {
-                Intent intent = new Intent();
-                intent.setAction(Intent.ACTION_DIAL);
-                Uri uri = Uri.parse("tel:" + phoneStr);
-                // NEW_TASK lets startActivity work when the inflater's context is not an Activity.
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                intent.setData(uri);
-                mInflater.getContext().startActivity(intent);
-            }
+            // ACTION_DIAL only opens the dialer with the number filled in, so it needs no
+            // permission.
+            Intent intent = new Intent();
+            intent.setAction(Intent.ACTION_DIAL);
+            Uri uri = Uri.parse("tel:" + phoneStr);
+            // NEW_TASK lets startActivity work when the inflater's context is not an Activity.
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setData(uri);
+            mInflater.getContext().startActivity(intent);
         }
 
     }

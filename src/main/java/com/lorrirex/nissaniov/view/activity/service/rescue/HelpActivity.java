@@ -261,17 +261,15 @@ public class HelpActivity extends BaseActivity<ActivityHelpingBinding> implement
             return;
         }
 
-        if (ActivityCompat.checkSelfPermission(this, Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
-            Intent intent = new Intent();
-            // ACTION_DIAL opens the dialer with the number filled in, so the user still presses
-            // call. For example, "12345" becomes "tel:12345".
-            intent.setAction(Intent.ACTION_DIAL);
-            Uri uri = Uri.parse("tel:" + phoneStr);
-            // The dialer is started in its own task.
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            intent.setData(uri);
-            startActivity(intent);
-        }
+        Intent intent = new Intent();
+        // ACTION_DIAL opens the dialer with the number filled in, so the user still presses
+        // call and no permission is needed. For example, "12345" becomes "tel:12345".
+        intent.setAction(Intent.ACTION_DIAL);
+        Uri uri = Uri.parse("tel:" + phoneStr);
+        // The dialer is started in its own task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setData(uri);
+        startActivity(intent);
     }
 
     public void speciallStore() {
