@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -82,6 +83,11 @@ public class DataPackageTest extends StandInTest {
         String page = shadowOf(web(result)).getLastLoadedUrl();
         assertTrue(page, page.startsWith("https://app.example/iovapp/pay_result?userId=" + userId));
         assertTrue(page, page.contains("resultType=0") && page.contains("OrderNo=F1002"));
+        // A key other than back leaves the result page open, and a page that finishes without having
+        // started (as after a redirect) closes no dialog it never opened.
+        result.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP));
+        assertFalse(result.isFinishing());
+        shadowOf(web(result)).getWebViewClient().onPageFinished(web(result), page);
 
         // The result page's referrer link.
         Activity referrer = pageGoesTo(result, "https://app.example/iovapp/referrer?from=pay_result");

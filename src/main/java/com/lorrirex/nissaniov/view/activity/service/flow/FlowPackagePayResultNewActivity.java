@@ -145,7 +145,9 @@ public class FlowPackagePayResultNewActivity extends BaseActivity<ActivityFlowPa
             @Override
             public void onPageFinished(WebView view, String url) {
                 FlowPackagePayResultNewActivity.this.mToolbarViewModel.toolTitleTv.set(view.getTitle());
-                loadingDialog.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 super.onPageFinished(view, url);
             }
 
@@ -197,8 +199,10 @@ public class FlowPackagePayResultNewActivity extends BaseActivity<ActivityFlowPa
             mBinding.webviewFlowPackagePayresultNew.goBack();
             return true;
         }
-        UIHelper.startActivity(this, FlowPackageNewActivity.class);
-        finish();
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            UIHelper.startActivity(this, FlowPackageNewActivity.class);
+            finish();
+        }
 
         return super.onKeyDown(keyCode, event);
     }
