@@ -124,8 +124,14 @@ public class LocationDefaultFragment extends BaseFragment<ModuleFragmentLocation
     public void initRecycler() {
         mBinding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mBinding.recyclerView.setAdapter(((LocationDefaultViewModel) baseViewModel).getAdapter());
-        mBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        // initRecycler runs on every show, so the divider is added only once.
+        if (divider == null) {
+            divider = new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL);
+            mBinding.recyclerView.addItemDecoration(divider);
+        }
     }
+
+    private DividerItemDecoration divider;
 
     @Override
     public void onClickSearch() {
@@ -321,7 +327,11 @@ public class LocationDefaultFragment extends BaseFragment<ModuleFragmentLocation
     Runnable showGuideViewRunnable = new Runnable() {
         @Override
         public void run() {
-            showLocationGuideView();
+            // Showing the page both posts this and waits for the next layout, which posts it
+            // again; only the first run builds the overlay.
+            if (controler == null) {
+                showLocationGuideView();
+            }
         }
     };
     /**
