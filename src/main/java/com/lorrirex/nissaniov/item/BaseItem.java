@@ -11,7 +11,6 @@ import com.lorrirex.nissaniov.adapter.MultiTypeAdapter;
 import com.lorrirex.nissaniov.dialog.LoadingDialog;
 import com.lorrirex.nissaniov.utils.Constants;
 import com.lorrirex.nissaniov.utils.PrefUtils;
-import com.lorrirex.nissaniov.utils.StringUtil;
 import com.lorrirex.nissaniov.view.activity.BaseActivity;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -71,11 +70,7 @@ public abstract class BaseItem implements MultiTypeAdapter.IItem {
      * @param throwable 错误信息
      */
     public void showError(Throwable throwable) {
-        // The dialog is dismissed only when the throwable has a non-empty message. A null
-        // throwable or a blank message leaves it showing.
-        if (throwable != null && !StringUtil.isEmpty(throwable.getMessage())) {
-            dismiss();
-        }
+        dismiss();
     }
 
     public CompositeDisposable getCompositeDisposable() {
