@@ -110,6 +110,18 @@ public class MaintenanceTest extends StandInTest {
     }
 
     @Test
+    public void aCityWhoseNameLacksTheCitySuffixIsShownAndItsProvincesCitiesCanBePicked() throws Exception {
+        Activity home = AppHost.tap(ServiceTest.ownersTab(server, 2), "维修保养");
+        System.setProperty("amap.location", "30.2720,109.4880");
+        Activity stores = AppHost.tap(home, "预约保养");
+        AppHost.assertShows(stores, "恩施土家族苗族自治州", "武汉示例专营店");
+        AppHost.tap(stores, "恩施土家族苗族自治州");
+        AppHost.tapInPopup("湖北省");
+        AppHost.tapInPopup("武汉市");
+        AppHost.assertShows(stores, "武汉市", "武汉示例专营店");
+    }
+
+    @Test
     public void aRepairIsBookedStraightFromTheStoreListWithItsProblem() throws Exception {
         Activity home = AppHost.tap(ServiceTest.ownersTab(server, 1), "维修保养");
         Activity stores = AppHost.tap(home, "预约维修");

@@ -74,13 +74,12 @@ public class MaintenanceInfoViewModel extends BaseViewModel {
                         MaintenanceInfoViewModel.this.mLocationClient.stopLocation();
                         if (aMapLocation != null) {
                             MaintenanceInfoViewModel.this.locationCity = aMapLocation.getCity();
-                            // A trailing 市 is removed, e.g. "XX市" becomes "XX". cityName is only
-                            // set in this branch, so without the suffix the posted event carries
-                            // the earlier cityName, which may be null.
+                            // A trailing 市 is removed, e.g. "XX市" becomes "XX". A name without
+                            // the suffix is kept whole.
                             if (MaintenanceInfoViewModel.this.locationCity.endsWith("市")) {
                                 MaintenanceInfoViewModel.this.locationCity = MaintenanceInfoViewModel.this.locationCity.substring(0, MaintenanceInfoViewModel.this.locationCity.length() - 1);
-                                MaintenanceInfoViewModel.this.cityName = MaintenanceInfoViewModel.this.locationCity;
                             }
+                            MaintenanceInfoViewModel.this.cityName = MaintenanceInfoViewModel.this.locationCity;
                             MaintenanceInfoViewModel.this.provinceName = aMapLocation.getProvince();
                             MaintenanceInfoViewModel.this.longtitude = String.valueOf(aMapLocation.getLongitude());
                             MaintenanceInfoViewModel.this.latitude = String.valueOf(aMapLocation.getLatitude());
