@@ -9,6 +9,7 @@ import com.amap.api.services.route.RideRouteResult;
 import com.amap.api.services.route.RouteResult;
 import com.amap.api.services.route.RouteSearch;
 import com.amap.api.services.route.WalkRouteResult;
+import com.lorrirex.nissaniov.locationrebuild.LocationFragment;
 
 /**
  * 路线规化utils
@@ -41,8 +42,9 @@ public class RoutePlanUtils implements RouteSearch.OnRouteSearchListener {
         // nothing.
         if (callBack instanceof BusRouteSearchCallBack) {
             mBusRouteSearchCallBack = (BusRouteSearchCallBack) callBack;
-            // Bus query with mode 0, an empty city and night flag 0.
-            RouteSearch.BusRouteQuery query = new RouteSearch.BusRouteQuery(new RouteSearch.FromAndTo(startPoint, endPoint), 0, "", 0);
+            // Bus query with mode 0, the city code of the phone's last fix and night flag 0.
+            RouteSearch.BusRouteQuery query = new RouteSearch.BusRouteQuery(new RouteSearch.FromAndTo(startPoint, endPoint), 0,
+                    LocationFragment.aMapLocation == null ? "" : LocationFragment.aMapLocation.getCityCode(), 0);
             mRouteSearch.calculateBusRouteAsyn(query);
         } else if (callBack instanceof DriveRouteSearchCallBack) {
             mDriveRouteSearchCallBack = (DriveRouteSearchCallBack) callBack;
