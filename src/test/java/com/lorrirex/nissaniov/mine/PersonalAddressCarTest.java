@@ -129,6 +129,11 @@ public class PersonalAddressCarTest extends StandInTest {
         assertEquals(CarNumberActivity.class, plate.getClass());
         AppHost.tap(plate, "粤");
         AppHost.tapInPopup("京");
+        // The picker dims the screen again each time it opens, and the screen is clear once it closes.
+        AppHost.tap(plate, "京");
+        assertEquals(0.5f, plate.getWindow().getAttributes().alpha, 0f);
+        AppHost.tapInPopup("京");
+        assertEquals(1f, plate.getWindow().getAttributes().alpha, 0f);
         // The field holds the old plate's letters; the user replaces them.
         ((TextView) AppHost.findText(plate, "A12345")).setText("");
         AppHost.type(plate, "请输入车牌号", "B66666");

@@ -85,6 +85,7 @@ public class RealNameWebActivity extends BaseActivity<RealNameWebLayoutBinding> 
         mPopupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
+                setBackgroundAlpha(1f);
                 if (typeValue == -1) {//通过判断，无论是在onShowFileChooser中取消拍照还是onReceiveValue中取消拍照，都初始化mUploadCallbackAboveL为null,以便再次使用
                     answerNoFile();
                 }

@@ -136,18 +136,23 @@ public abstract class BasePopupWindow extends PopupWindow {
     // 设置弹出窗体的背景
     this.setBackgroundDrawable(dw);
 
-    // The context must be an Activity, or this cast throws. The host is dimmed at construction,
-    // not when shown.
-    backgroundAlpha((Activity) context, 0.5f);// 0.0 全透明
     setOnDismissListener(new OnDismissListener() {
       // 设置监听
 
       @Override
       public void onDismiss() {
-        // Restores full opacity on dismiss, which undoes the 0.5 set in initPopupView.
+        // Restores full opacity on dismiss, which undoes the 0.5 set in showAtLocation.
         backgroundAlpha((Activity) mContext, 1f);
       }
     });
+  }
+
+  @Override
+  public void showAtLocation(View parent, int gravity, int x, int y) {
+    // The context must be an Activity, or this cast throws. The host is dimmed each time the
+    // popup is shown.
+    backgroundAlpha((Activity) mContext, 0.5f);// 0.0 全透明
+    super.showAtLocation(parent, gravity, x, y);
   }
 
   /**
