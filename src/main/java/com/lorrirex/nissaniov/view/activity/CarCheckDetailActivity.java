@@ -381,10 +381,11 @@ public class CarCheckDetailActivity extends BaseActivity<ActivityCarCheckDetailB
         @Override
         public int getItemViewType(int position) {
             // The toggle row sits at index 1 when the header occupies index 0, and otherwise at
-            // index faultNum. This must match where onCreate inserted it. Every other row uses
-            // type 1.
+            // index faultNum. This must match where onCreate inserted it. The upkeep row, the one
+            // that carries upkeep days, uses type 2 and every other row type 1.
             if (isPerfect && position == 1) return 3;//显示正常项
             else if (!isPerfect && position == faultNum) return 3;//显示正常项
+            else if (datas.get(position).getUpkeepDay() != null) return 2;//保养项
             return 1;
         }
 
