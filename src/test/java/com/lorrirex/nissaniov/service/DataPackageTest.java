@@ -93,6 +93,7 @@ public class DataPackageTest extends StandInTest {
         Activity referrer = pageGoesTo(result, "https://app.example/iovapp/referrer?from=pay_result");
         assertEquals(IndependentContactActivity.class, referrer.getClass());
         assertTrue(shadowOf(web(referrer)).getLastLoadedUrl().startsWith("https://app.example/iovapp/referrer?"));
+        shadowOf(web(referrer)).getWebViewClient().onPageFinished(web(referrer), page);
     }
 
     @Test
@@ -102,6 +103,8 @@ public class DataPackageTest extends StandInTest {
         Activity free = pageGoesTo(flow, "https://app.service.example/iovapp/free_introduction?x=1");
         assertEquals(FreeIntroductionActivity.class, free.getClass());
         assertTrue(shadowOf(web(free)).getLastLoadedUrl().startsWith("https://app.example/iovapp/free_introduction?"));
+        // A page that finishes without having started closes no dialog it never opened.
+        shadowOf(web(free)).getWebViewClient().onPageFinished(web(free), "https://app.example/iovapp/free_introduction");
         free.finish();
 
         Activity history = AppHost.tap(flow, "历史");

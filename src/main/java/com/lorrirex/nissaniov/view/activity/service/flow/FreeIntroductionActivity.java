@@ -98,7 +98,9 @@ public class FreeIntroductionActivity extends BaseActivity<ActivityFreeIntroduct
             @Override
             public void onPageFinished(WebView view, String url) {
                 FreeIntroductionActivity.this.mToolbarViewModel.toolTitleTv.set(view.getTitle());
-                loadingDialog.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 super.onPageFinished(view, url);
             }
 

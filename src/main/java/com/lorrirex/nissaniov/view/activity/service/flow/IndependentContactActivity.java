@@ -99,7 +99,9 @@ public class IndependentContactActivity extends BaseActivity<ActivityIndependent
             @Override
             public void onPageFinished(WebView view, String url) {
                 IndependentContactActivity.this.mToolbarViewModel.toolTitleTv.set(view.getTitle());
-                loadingDialog.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 super.onPageFinished(view, url);
             }
 

@@ -132,7 +132,9 @@ public class InvoiceListNewActivity extends BaseActivity<ActivityInvoiceListNewB
                 // The toolbar title comes from the loaded page's title, so it changes with each
                 // page.
                 mToolbarViewModel.toolTitleTv.set(view.getTitle());
-                loadingDialog.dismiss();
+                if (loadingDialog != null) {
+                    loadingDialog.dismiss();
+                }
                 super.onPageFinished(view, url);
             }
 
