@@ -93,7 +93,7 @@ public class DataPackageTest extends StandInTest {
         Activity referrer = pageGoesTo(result, "https://app.example/iovapp/referrer?from=pay_result");
         assertEquals(IndependentContactActivity.class, referrer.getClass());
         assertTrue(shadowOf(web(referrer)).getLastLoadedUrl().startsWith("https://app.example/iovapp/referrer?"));
-        shadowOf(web(referrer)).getWebViewClient().onPageFinished(web(referrer), page);
+        shadowOf(web(referrer)).getWebViewClient().onPageFinished(web(referrer), shadowOf(web(referrer)).getLastLoadedUrl());
     }
 
     @Test
